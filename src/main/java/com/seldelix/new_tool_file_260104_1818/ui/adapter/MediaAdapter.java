@@ -1,0 +1,169 @@
+package com.seldelix.new_tool_file_260104_1818.ui.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.kathline.library.content.ZFileBean;
+import com.lhzgytd.hsrzs.R;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists files with a selection set. aBoolean is the manage mode: while it is false, every row
+ * shows an arrow instead of the select icon.
+ */
+public class MediaAdapter extends BaseRecylerAdapter<ZFileBean> {
+    private List<ZFileBean> checkShop = new ArrayList<>();
+    private Boolean aBoolean = Boolean.FALSE;
+
+    public interface OnSelectChangedListener {
+        void onSelectChanged(int count);
+    }
+
+    private OnSelectChangedListener onSelectChangedListener;
+    private Context context;
+
+    public void setOnSelectChangedListener(OnSelectChangedListener onSelectChangedListener) {
+        this.onSelectChangedListener = onSelectChangedListener;
+    }
+
+    public MediaAdapter(Context context, List<ZFileBean> datas, int layoutId) {
+        super(context, datas, layoutId);
+        this.context = context;
+    }
+
+    /**
+     * Returns the lowercased extension with its dot, e.g. "Report.PDF" gives ".pdf" and "a.tar.gz"
+     * gives ".gz". Returns "" when there is no dot and null for a null bean.
+     */
+    private String lastName(ZFileBean path) {
+        if (path == null) {
+            return null;
+        }
+        String name = path.getFileName();
+        if (name.lastIndexOf(".") == -1) {
+            return "";
+        }
+        String c = name.substring(name.lastIndexOf(".")).toLowerCase();
+        return c;
+    }
+
+    /**
+     * Toggles membership using ZFileBean equality, so selecting the same bean twice deselects it.
+     * The listener then receives the new count.
+     */
+    public void addSelected(ZFileBean name) {
+        if (checkShop.contains(name)) {
+            checkShop.remove(name);
+        } else {
+            checkShop.add(name);
+        }
+        notifyDataSetChanged();
+        if (onSelectChangedListener != null) {
+            onSelectChangedListener.onSelectChanged(checkShop.size());
+        }
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, int position) {
+        holder.setText(R.id.media_name, mDatas.get(position).getFileName());
+        holder.setText(R.id.media_date, mDatas.get(position).getDate());
+        holder.setText(R.id. media_size, mDatas.get(position).getSize());
+        if (checkShop.contains(mDatas.get(position))) {
+            ((ImageView) holder.getView(R.id.iv_select)).setImageResource(R.mipmap.vba_ic_se);
+        } else {
+            ((ImageView) holder.getView(R.id.iv_select)).setImageResource(R.mipmap.vba_ic_se_un);
+        }
+
+        // Must come after the selection icon is set, because outside manage mode the arrow
+        // replaces it.
+        if (!aBoolean) {
+            ((ImageView) holder.getView(R.id.iv_select)).setImageResource(R.mipmap.vba_ic_arrow_right);
+        }
+        // Matching is exact on the lowercased extension, so ".doc" or ".xls" fall through to
+        // icon_null.
+        if (lastName(mDatas.get(position)).equals(".docx")) {
+            holder.setImageResource(R.id.media_type_iv, R.mipmap.icon_word);
+        } else if (lastName(mDatas.get(position)).equals(".xlsx")) {
+            holder.setImageResource(R.id.media_type_iv, R.mipmap.icon_excel);
+        } else if (lastName(mDatas.get(position)).equals(".pptx")) {
+            holder.setImageResource(R.id.media_type_iv, R.mipmap.icon_ppt);
+        } else if (lastName(mDatas.get(position)).equals(".pdf")) {
+            holder.setImageResource(R.id.media_type_iv, R.mipmap.icon_pdf);
+        } else if (lastName(mDatas.get(position)).equals(".zip") || lastName(mDatas.get(position)).equals(".rar")) {
+            holder.setImageResource(R.id.media_type_iv, R.mipmap.icon_zip);
+        } else if (lastName(mDatas.get(position)).equals(".txt")) {
+            holder.setImageResource(R.id.media_type_iv,R.mipmap.icon_text1);
+        } else if (lastName(mDatas.get(position)).equals(".mp3") || lastName(mDatas.get(position)).equals(".aac") || lastName(mDatas.get(position)).equals(".wav")) {
+            holder.setImageResource(R.id.media_type_iv,  R.mipmap.vba_icon_ad);
+        } else if (lastName(mDatas.get(position)).equals(".png") || lastName(mDatas.get(position)).equals(".jpg") ||
+                lastName(mDatas.get(position)).equals(".jpeg") || lastName(mDatas.get(position)).equals(".gif") ||
+                lastName(mDatas.get(position)).equals(".mp4") || lastName(mDatas.get(position)).equals(".3gp")) {
+            // Images and the listed video types get a preview loaded from the file path instead of
+            // a fixed icon.
+            holder.setImageByUrl(context, R.id.media_type_iv,  mDatas.get(position).getFilePath());
+        }else {
+            holder.setImageResource(R.id.media_type_iv,  R.mipmap.icon_null);
+        }
+    }
+
+    /**
+     * Finds the entry by ZFileBean equality. The selection set is not touched here.
+     */
+    public void remove(ZFileBean path) {
+        mDatas.remove(path);
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Returns the live selection list, so changes made by callers show up on the next redraw.
+     */
+    public List<ZFileBean> getCheckShop() {
+        return checkShop;
+    }
+
+    /**
+     * Replaces the selection with every current item, without checking the manage mode.
+     */
+    public void selectAll() {
+        checkShop.clear();
+        checkShop.addAll(mDatas);
+        notifyDataSetChanged();
+        if (onSelectChangedListener != null) {
+            onSelectChangedListener.onSelectChanged(checkShop.size());
+        }
+    }
+
+    /**
+     * Leaving manage mode empties the selection. The listener is told the count in both cases, so
+     * it gets 0 when leaving.
+     */
+    public void setManage(boolean manage) {
+        this.aBoolean = manage;
+        if (!aBoolean) {
+            checkShop.clear();
+        }
+        notifyDataSetChanged();
+        if (onSelectChangedListener != null) {
+            onSelectChangedListener.onSelectChanged(checkShop.size());
+        }
+
+    }
+
+    /**
+     * Flips manage mode and clears the selection. Unlike setManage, this does not call the
+     * listener.
+     */
+    public void openSelect() {
+        checkShop.clear();
+        aBoolean = !aBoolean;
+        notifyDataSetChanged();
+    }
+
+    public Boolean getaBoolean() {
+        return aBoolean;
+    }
+}
