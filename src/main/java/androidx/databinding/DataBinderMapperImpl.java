@@ -1,0 +1,7 @@
+package androidx.databinding;
+
+/** The app's root of the mapper chain, as the data-binding compiler would generate it. */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+    }
+}
