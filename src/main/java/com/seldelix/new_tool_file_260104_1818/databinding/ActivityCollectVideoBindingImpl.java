@@ -3,8 +3,6 @@ package com.seldelix.new_tool_file_260104_1818.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -13,9 +11,7 @@ import com.lhzgytd.hsrzs.R;
 
 public class ActivityCollectVideoBindingImpl extends ActivityCollectVideoBinding {
 
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
@@ -28,16 +24,15 @@ public class ActivityCollectVideoBindingImpl extends ActivityCollectVideoBinding
         sViewsWithIds.put(R.id.ll_bottom_bar, 7);
         sViewsWithIds.put(R.id.container, 8);
     }
-    @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityCollectVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityCollectVideoBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityCollectVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[8]
-            , (com.seldelix.new_tool_file_260104_1818.databinding.LayoutTitleBinding) bindings[1]
+            , (LayoutTitleBinding) bindings[1]
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[5]
@@ -59,7 +54,7 @@ public class ActivityCollectVideoBindingImpl extends ActivityCollectVideoBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+            mDirtyFlags = 0x8L;
         }
         includeTitle.invalidateAll();
         requestRebind();
@@ -68,29 +63,21 @@ public class ActivityCollectVideoBindingImpl extends ActivityCollectVideoBinding
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0 || includeTitle.hasPendingBindings();
         }
-        if (includeTitle.hasPendingBindings()) {
-            return true;
-        }
-        return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
+    public boolean setVariable(int variableId, Object variable) {
         if (3 == variableId) {
             setIsEmpty((boolean) variable);
+            return true;
         }
-        else if (4 == variableId) {
-            setOnClickListener((android.view.View.OnClickListener) variable);
+        if (4 == variableId) {
+            setOnClickListener((View.OnClickListener) variable);
+            return true;
         }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
+        return false;
     }
 
     @Override
@@ -104,7 +91,7 @@ public class ActivityCollectVideoBindingImpl extends ActivityCollectVideoBinding
     }
 
     @Override
-    public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
+    public void setOnClickListener(View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -114,23 +101,16 @@ public class ActivityCollectVideoBindingImpl extends ActivityCollectVideoBinding
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includeTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                return onChangeIncludeTitle((com.seldelix.new_tool_file_260104_1818.databinding.LayoutTitleBinding) object, fieldId);
-        }
-        return false;
-    }
-    private boolean onChangeIncludeTitle(com.seldelix.new_tool_file_260104_1818.databinding.LayoutTitleBinding IncludeTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (localFieldId == 0 && fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                mDirtyFlags |= 0x1L;
             }
             return true;
         }
@@ -139,24 +119,17 @@ public class ActivityCollectVideoBindingImpl extends ActivityCollectVideoBinding
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
+        long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         boolean isEmpty = mIsEmpty;
-        android.view.View.OnClickListener onClickListener = mOnClickListener;
-        int isEmptyViewVISIBLEViewGONE = 0;
-
+        View.OnClickListener onClickListener = mOnClickListener;
         if ((dirtyFlags & 0xaL) != 0) {
-                isEmptyViewVISIBLEViewGONE = ((isEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-        }
-        if ((dirtyFlags & 0xaL) != 0) {
-
-            this.llEmpty.setVisibility(isEmptyViewVISIBLEViewGONE);
+            this.llEmpty.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-
             this.llCancelCollect.setOnClickListener(onClickListener);
             this.llDelete.setOnClickListener(onClickListener);
             this.llShare.setOnClickListener(onClickListener);
@@ -164,5 +137,6 @@ public class ActivityCollectVideoBindingImpl extends ActivityCollectVideoBinding
         }
         executeBindingsOn(includeTitle);
     }
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -3,8 +3,6 @@ package com.seldelix.new_tool_file_260104_1818.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -12,9 +10,7 @@ import com.lhzgytd.hsrzs.R;
 
 public class ActivityMediaBindingImpl extends ActivityMediaBinding {
 
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -24,10 +20,9 @@ public class ActivityMediaBindingImpl extends ActivityMediaBinding {
         sViewsWithIds.put(R.id.ry, 13);
         sViewsWithIds.put(R.id.ll_bottom, 14);
     }
-    @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityMediaBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityMediaBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivityMediaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -66,7 +61,7 @@ public class ActivityMediaBindingImpl extends ActivityMediaBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -74,26 +69,21 @@ public class ActivityMediaBindingImpl extends ActivityMediaBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
+    public boolean setVariable(int variableId, Object variable) {
         if (3 == variableId) {
             setIsEmpty((boolean) variable);
+            return true;
         }
-        else if (4 == variableId) {
-            setOnClickListener((android.view.View.OnClickListener) variable);
+        if (4 == variableId) {
+            setOnClickListener((View.OnClickListener) variable);
+            return true;
         }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
+        return false;
     }
 
     @Override
@@ -107,7 +97,7 @@ public class ActivityMediaBindingImpl extends ActivityMediaBinding {
     }
 
     @Override
-    public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
+    public void setOnClickListener(View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -118,24 +108,17 @@ public class ActivityMediaBindingImpl extends ActivityMediaBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
+        long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         boolean isEmpty = mIsEmpty;
-        android.view.View.OnClickListener onClickListener = mOnClickListener;
-        int isEmptyViewVISIBLEViewGONE = 0;
-
+        View.OnClickListener onClickListener = mOnClickListener;
         if ((dirtyFlags & 0x5L) != 0) {
-                isEmptyViewVISIBLEViewGONE = ((isEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-        }
-        if ((dirtyFlags & 0x5L) != 0) {
-
-            this.llEmpty.setVisibility(isEmptyViewVISIBLEViewGONE);
+            this.llEmpty.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-
             this.ivBack.setOnClickListener(onClickListener);
             this.tvCompress.setOnClickListener(onClickListener);
             this.tvCopy.setOnClickListener(onClickListener);
@@ -147,5 +130,6 @@ public class ActivityMediaBindingImpl extends ActivityMediaBinding {
             this.tvShare.setOnClickListener(onClickListener);
         }
     }
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -3,8 +3,6 @@ package com.seldelix.new_tool_file_260104_1818.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -13,9 +11,7 @@ import com.lhzgytd.hsrzs.R;
 
 public class ActivityUserPersonalInformationListBindingImpl extends ActivityUserPersonalInformationListBinding {
 
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
@@ -26,10 +22,9 @@ public class ActivityUserPersonalInformationListBindingImpl extends ActivityUser
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.textView, 6);
     }
-    @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityUserPersonalInformationListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityUserPersonalInformationListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityUserPersonalInformationListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,7 +50,7 @@ public class ActivityUserPersonalInformationListBindingImpl extends ActivityUser
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+            mDirtyFlags = 0x4L;
         }
         include.invalidateAll();
         requestRebind();
@@ -64,30 +59,21 @@ public class ActivityUserPersonalInformationListBindingImpl extends ActivityUser
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0 || include.hasPendingBindings();
         }
-        if (include.hasPendingBindings()) {
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setOnClickListener((View.OnClickListener) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (4 == variableId) {
-            setOnClickListener((android.view.View.OnClickListener) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
-    }
-
-    @Override
-    public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
+    public void setOnClickListener(View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -97,23 +83,16 @@ public class ActivityUserPersonalInformationListBindingImpl extends ActivityUser
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         include.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                return onChangeInclude((com.viterbi.common.databinding.ViewToolbarBinding) object, fieldId);
-        }
-        return false;
-    }
-    private boolean onChangeInclude(com.viterbi.common.databinding.ViewToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (localFieldId == 0 && fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                mDirtyFlags |= 0x1L;
             }
             return true;
         }
@@ -122,14 +101,13 @@ public class ActivityUserPersonalInformationListBindingImpl extends ActivityUser
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
+        long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener onClickListener = mOnClickListener;
+        View.OnClickListener onClickListener = mOnClickListener;
         if ((dirtyFlags & 0x6L) != 0) {
-
             this.llUserBase.setOnClickListener(onClickListener);
             this.llUserDevice.setOnClickListener(onClickListener);
             this.llUserId.setOnClickListener(onClickListener);
@@ -137,5 +115,6 @@ public class ActivityUserPersonalInformationListBindingImpl extends ActivityUser
         }
         executeBindingsOn(include);
     }
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

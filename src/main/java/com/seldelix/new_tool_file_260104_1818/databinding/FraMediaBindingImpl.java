@@ -3,8 +3,6 @@ package com.seldelix.new_tool_file_260104_1818.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -12,19 +10,16 @@ import com.lhzgytd.hsrzs.R;
 
 public class FraMediaBindingImpl extends FraMediaBinding {
 
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.data_rec, 2);
     }
-    @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public FraMediaBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FraMediaBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FraMediaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,7 +37,7 @@ public class FraMediaBindingImpl extends FraMediaBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -50,23 +45,17 @@ public class FraMediaBindingImpl extends FraMediaBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
+    public boolean setVariable(int variableId, Object variable) {
         if (3 == variableId) {
             setIsEmpty((boolean) variable);
+            return true;
         }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
+        return false;
     }
 
     @Override
@@ -81,21 +70,16 @@ public class FraMediaBindingImpl extends FraMediaBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
+        long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         boolean isEmpty = mIsEmpty;
-        int isEmptyViewVISIBLEViewGONE = 0;
-
         if ((dirtyFlags & 0x3L) != 0) {
-                isEmptyViewVISIBLEViewGONE = ((isEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-
-            this.llEmpty.setVisibility(isEmptyViewVISIBLEViewGONE);
+            this.llEmpty.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
         }
     }
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

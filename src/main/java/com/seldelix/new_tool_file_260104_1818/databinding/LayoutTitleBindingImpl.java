@@ -3,25 +3,20 @@ package com.seldelix.new_tool_file_260104_1818.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class LayoutTitleBindingImpl extends LayoutTitleBinding {
 
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
-    @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public LayoutTitleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutTitleBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,7 +37,7 @@ public class LayoutTitleBindingImpl extends LayoutTitleBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -50,33 +45,29 @@ public class LayoutTitleBindingImpl extends LayoutTitleBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setOnClickListener((View.OnClickListener) variable);
+            return true;
+        }
+        if (5 == variableId) {
+            setTitleRight((String) variable);
+            return true;
+        }
+        if (6 == variableId) {
+            setTitleStr((String) variable);
+            return true;
         }
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (4 == variableId) {
-            setOnClickListener((android.view.View.OnClickListener) variable);
-        }
-        else if (5 == variableId) {
-            setTitleRight((String) variable);
-        }
-        else if (6 == variableId) {
-            setTitleStr((String) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
-    }
-
-    @Override
-    public void setTitleRight(@Nullable String TitleRight) {
+    public void setTitleRight(String TitleRight) {
         this.mTitleRight = TitleRight;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -86,7 +77,7 @@ public class LayoutTitleBindingImpl extends LayoutTitleBinding {
     }
 
     @Override
-    public void setTitleStr(@Nullable String TitleStr) {
+    public void setTitleStr(String TitleStr) {
         this.mTitleStr = TitleStr;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -96,7 +87,7 @@ public class LayoutTitleBindingImpl extends LayoutTitleBinding {
     }
 
     @Override
-    public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
+    public void setOnClickListener(View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -107,27 +98,25 @@ public class LayoutTitleBindingImpl extends LayoutTitleBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
+        long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         String titleRight = mTitleRight;
         String titleStr = mTitleStr;
-        android.view.View.OnClickListener onClickListener = mOnClickListener;
+        View.OnClickListener onClickListener = mOnClickListener;
         if ((dirtyFlags & 0x9L) != 0) {
-
             this.tvTitleRight.setText(titleRight);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-
             this.tvTitle.setText(titleStr);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-
             this.ivTitleBack.setOnClickListener(onClickListener);
             this.tvTitleRight.setOnClickListener(onClickListener);
         }
     }
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

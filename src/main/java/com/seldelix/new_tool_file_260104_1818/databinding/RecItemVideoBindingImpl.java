@@ -3,8 +3,6 @@ package com.seldelix.new_tool_file_260104_1818.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -12,9 +10,7 @@ import com.lhzgytd.hsrzs.R;
 
 public class RecItemVideoBindingImpl extends RecItemVideoBinding {
 
-    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -29,10 +25,9 @@ public class RecItemVideoBindingImpl extends RecItemVideoBinding {
         sViewsWithIds.put(R.id.ll_delete, 8);
         sViewsWithIds.put(R.id.ic_title, 9);
     }
-    @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public RecItemVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public RecItemVideoBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private RecItemVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,7 +51,7 @@ public class RecItemVideoBindingImpl extends RecItemVideoBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -64,26 +59,23 @@ public class RecItemVideoBindingImpl extends RecItemVideoBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
+        long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }
