@@ -31,7 +31,7 @@ public class XXPermissionManager {
     public static boolean isGranted(Context context, String... permissions) {
         for (String permission : toRuntime(permissions)) {
             if (isManage(permission)) {
-                if (!Environment.isExternalStorageManager()) {
+                if (!Environment.isExternalStorageManager(Environment.getExternalStorageDirectory())) {
                     return false;
                 }
             } else if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
