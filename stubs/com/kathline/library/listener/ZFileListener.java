@@ -1,0 +1,38 @@
+// Stand-in for the file-manager library's listener types (com.kathline.library).
+package com.kathline.library.listener;
+
+import android.widget.ImageView;
+
+import com.kathline.library.common.ZFileType;
+import com.kathline.library.type.TxtType;
+import com.kathline.library.util.ZFileHelp;
+
+import java.io.File;
+
+public class ZFileListener {
+    public interface ZFileLoadListener {
+    }
+
+    public static class ZFileTypeListener {
+        public ZFileType getFileType(String path) {
+            switch (ZFileHelp.getFileTypeBySuffix(path)) {
+                case "txt":
+                case "xml":
+                case "json":
+                    return new TxtType();
+                default:
+                    return new ZFileType();
+            }
+        }
+    }
+
+    public static class ZFileOperateListener {
+    }
+
+    public static class ZFileOpenListener {
+    }
+
+    public abstract static class ZFileImageListener {
+        public abstract void loadImage(ImageView imageView, File file);
+    }
+}
