@@ -1,5 +1,6 @@
 package com.viterbi.common.base;
 
+import android.content.Context;
 import android.util.SparseArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,6 +8,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+
+import java.io.File;
 
 public class MyRecylerViewHolder extends RecyclerView.ViewHolder {
     private final SparseArray<View> views = new SparseArray<>();
@@ -36,5 +41,9 @@ public class MyRecylerViewHolder extends RecyclerView.ViewHolder {
 
     public void setImageResource(int viewId, int resId) {
         getImageView(viewId).setImageResource(resId);
+    }
+
+    public void setImageByUrl(Context context, int viewId, String url) {
+        Glide.with(context).load(new File(url)).into(getImageView(viewId));
     }
 }
