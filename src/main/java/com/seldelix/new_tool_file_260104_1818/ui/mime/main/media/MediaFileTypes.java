@@ -17,4 +17,5 @@ public class MediaFileTypes {
     public static final String[] IMAGE_TYPES = {"png", "jpeg", "jpg", "gif"};
     public static final String[] VIDEO_TYPES = {"mp4", "3gp"};
     public static final String[] AUDIO_TYPES = {"mp3", "aac", "wav"};
+    public static final String[] OTHER_TYPES = {"txt", "zip", "rar", "7z", "apk", "doc", "xls", "ppt"};
 }
