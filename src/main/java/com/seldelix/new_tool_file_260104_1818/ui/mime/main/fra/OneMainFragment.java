@@ -235,7 +235,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                                     .sortordBy(4096)
                                     .useSAF(false)
                                     .build();
-                            FileIntentUtils.getFileSelector().setConfiguration(c).start(mContext);
+                            FileIntentUtils.getFileSelector().setConfiguration(c).selectFile(mContext);
                         }
                     }
                 }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
