@@ -39,7 +39,7 @@ public class HistoryUtils {
         if (playerHistory == null)
             return play;
         String[] historyArray = playerHistory.split(splitStr);
-        play = ArrayUtils.asLinkedList(historyArray);
+        play = (LinkedList) ArrayUtils.asLinkedList(historyArray);
         return play;
     }
 
