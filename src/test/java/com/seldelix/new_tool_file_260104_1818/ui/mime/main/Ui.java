@@ -2,16 +2,25 @@ package com.seldelix.new_tool_file_260104_1818.ui.mime.main;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lhzgytd.hsrzs.R;
+import com.seldelix.new_tool_file_260104_1818.dao.DatabaseManager;
 
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -52,6 +61,38 @@ public final class Ui {
             names.add(((TextView) ry.getChildAt(i).findViewById(R.id.media_name)).getText().toString());
         }
         return names;
+    }
+
+    /** Rows of the file-processing record table, as "type path". */
+    public static List<String> records(Context context) {
+        List<String> rows = new ArrayList<>();
+        try (Cursor c = DatabaseManager.getInstance(context).getOpenHelper().getReadableDatabase()
+                .query("SELECT type, path FROM FileProcessingRecordEntity")) {
+            while (c.moveToNext()) {
+                rows.add(c.getString(0) + " " + c.getString(1));
+            }
+        }
+        return rows;
+    }
+
+    /** In the folder dialog shown under tag, walks from the storage root into folder and confirms it. */
+    public static void pickFolder(FragmentActivity activity, String tag, String folder) {
+        idle();
+        AlertDialog dialog = (AlertDialog) ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getDialog();
+        ListView list = find(dialog.getWindow().getDecorView(), ListView.class);
+        for (int i = 0; i < list.getCount(); i++) {
+            if (folder.equals(list.getItemAtPosition(i))) {
+                list.performItemClick(null, i, i);
+            }
+        }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    /** Clicks the positive button of the latest dialog (delete confirmation). */
+    public static void confirm() {
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
     }
 
     public static <T extends View> T find(View v, Class<T> type) {
