@@ -109,10 +109,10 @@ public class QWActivity extends WrapperBaseActivity<ActivityQwactivityBinding, B
                             // The record stores the new location of the moved item.
                             insert(QWActivity.KEY_MOVE, targetPath);
                         }
-                        setEditMode(false);
                         // Moved items leave this folder view, so they are removed from the
                         // fragment. Copies stay, so the copy branch skips this step.
                         currentFragment.removeSelected(selected); // 通知Fragment刷新
+                        setEditMode(false);
                         ToastUtils.showShort("移动成功");
                     }
                 });

@@ -291,10 +291,10 @@ public class WordShowActivity extends WrapperBaseActivity<ActivityWordShowBindin
                         }
                         insert(KEY_MOVE, newFilePath);
                     }
-                    setEditMode(false);
                     // Moved entries leave this page's list; copies above stay because the
                     // originals remain.
                     fragment.removeSelected(selectedList);
+                    setEditMode(false);
                     ToastUtils.showShort("移动成功");
                 }
             });

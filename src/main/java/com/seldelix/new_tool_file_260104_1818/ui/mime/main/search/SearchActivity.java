@@ -314,12 +314,12 @@ public class SearchActivity extends WrapperBaseActivity<ActivitySearchBinding, B
                             }
                             insert(KEY_MOVE, targetPath);
                         }
-                        setEditMode(false);
                         // Moved rows are dropped because their listed paths no longer hold the
                         // files.
                         for (ZFileBean bean : selectedItems) {
                             adapter.remove(bean);
                         }
+                        setEditMode(false);
                         ToastUtils.showShort("移动成功");
                     }
                 });
