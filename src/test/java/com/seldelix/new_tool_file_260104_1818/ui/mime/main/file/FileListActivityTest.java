@@ -44,6 +44,7 @@ public class FileListActivityTest {
 
     @Test
     public void browsesFoldersOpensFilesAndRenames() throws Exception {
+        Ui.freshFileProvider();
         File root = Environment.getExternalStorageDirectory();
         new File(root, "Docs").mkdirs();
         new File(root, "Docs/inner.txt").createNewFile();

@@ -32,6 +32,7 @@ public class QWActivityTest {
 
     @Test
     public void listsQqFilesByTypeAndSharesOne() throws Exception {
+        Ui.freshFileProvider();
         File recv = new File(Environment.getExternalStorageDirectory(), "Tencent/QQfile_recv");
         recv.mkdirs();
         for (String name : new String[]{"a.jpg", "b.docx", "c.zip"}) {

@@ -43,6 +43,7 @@ public class SearchActivityTest {
 
     @Before
     public void setUp() throws Exception {
+        Ui.freshFileProvider();
         new File(root, "Music/Old").mkdirs();
         new File(root, "Music/Song.MP3").createNewFile();
         new File(root, "Music/Old/song2.wav").createNewFile();
