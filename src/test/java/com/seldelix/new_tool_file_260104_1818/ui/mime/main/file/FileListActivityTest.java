@@ -1,19 +1,15 @@
 package com.seldelix.new_tool_file_260104_1818.ui.mime.main.file;
 
-import static com.seldelix.new_tool_file_260104_1818.ui.mime.main.Ui.idle;
 import static com.seldelix.new_tool_file_260104_1818.ui.mime.main.Ui.names;
 import static com.seldelix.new_tool_file_260104_1818.ui.mime.main.Ui.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.List;
@@ -36,10 +31,7 @@ public class FileListActivityTest {
 
     private void rename(int position, String name) {
         Ui.laidOut(ry).getChildAt(position).performLongClick();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        Ui.find(dialog.getWindow().getDecorView(), EditText.class).setText(name);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        Ui.answer(name);
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.seldelix.new_tool_file_260104_1818.ui.mime.main.search;
 
-import static com.seldelix.new_tool_file_260104_1818.ui.mime.main.Ui.idle;
 import static com.seldelix.new_tool_file_260104_1818.ui.mime.main.Ui.names;
 import static com.seldelix.new_tool_file_260104_1818.ui.mime.main.Ui.toast;
 import static org.junit.Assert.assertEquals;
@@ -9,13 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -29,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -89,10 +85,7 @@ public class SearchActivityTest {
 
     private void rename(String name) {
         activity.findViewById(R.id.tv_rename).performClick();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        Ui.find(dialog.getWindow().getDecorView(), EditText.class).setText(name);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        Ui.answer(name);
     }
 
     @Test
