@@ -82,16 +82,13 @@ public class VideoAdapter extends BaseRecylerAdapter<VideoEntity> {
         ll_collect.setOnClickListener(v -> {
             // 切换收藏状态
             int isCollect = video.getIsCollect() == 1 ? 0 : 1;
-            // This fires before the flag is flipped and saved, so the listener still sees the old
-            // state.
-            if (onCollectListener != null) {
-                onCollectListener.onCollect();
-            }
-            
             // 更新数据库
             video.setIsCollect(isCollect);
             // Room updates the row matching the entity's primary key.
             DatabaseManager.getInstance(context).getVideoDao().update(video);
+            if (onCollectListener != null) {
+                onCollectListener.onCollect();
+            }
             
             // 通知适配器更新UI
             notifyItemChanged(position);
