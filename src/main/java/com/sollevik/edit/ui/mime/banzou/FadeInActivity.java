@@ -83,7 +83,7 @@ public class FadeInActivity extends BaseActivity<VbaActivityFadeInBinding, BaseP
     @Override
     public void onClickCallback(View v) {
         int id = v.getId();
-        if (id == R.id.iv_title_back) {
+        if (id == R.id.iv_back) {
             finish();
         } else if (id == R.id.tv_save || id == R.id.btn_save) {
             clickSave();
@@ -250,7 +250,7 @@ public class FadeInActivity extends BaseActivity<VbaActivityFadeInBinding, BaseP
                 // comma is added only when both fades are present.
                 String cmd = "ffmpeg -i %s -filter_complex " + fadein + fadeout + " %s";
 
-                String cmds = VTBVbaStringUtils.getFFmpegCmd(cmd, asuiopath, outPath);
+                String[] cmds = VTBVbaStringUtils.getFFmpegCmd(cmd, asuiopath, outPath);
                 ffmpegHandler.executeSync(cmds, new OnHandleListener() {
                     @Override
                     public void onBegin() {

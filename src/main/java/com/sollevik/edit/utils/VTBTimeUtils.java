@@ -1,0 +1,8 @@
+package com.sollevik.edit.utils;
+
+public class VTBTimeUtils {
+
+    public static String currentDateParserLong() {
+        return String.valueOf(System.currentTimeMillis());
+    }
+}
