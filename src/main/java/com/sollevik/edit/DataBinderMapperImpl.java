@@ -16,6 +16,10 @@ import com.sollevik.edit.databinding.VbaActivityTransformationBindingImpl;
 import com.sollevik.edit.databinding.VbaActivityVariableSpeedBindingImpl;
 import com.sollevik.edit.databinding.VbaLayoutAudioPlayerBindingImpl;
 import com.sollevik.edit.databinding.VbvActivityToAudioBindingImpl;
+import com.sollevik.edit.databinding.VbaActivitySplicingBindingImpl;
+import com.sollevik.edit.databinding.VbaActivityCroppingBindingImpl;
+import com.sollevik.edit.databinding.VbaActivityBlendBindingImpl;
+import com.sollevik.edit.databinding.VbaActivityAudioExtract2BindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,6 +42,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VBVACTIVITYTOAUDIO = 8;
 
+  private static final int LAYOUT_VBAACTIVITYSPLICING = 9;
+
+  private static final int LAYOUT_VBAACTIVITYCROPPING = 10;
+
+  private static final int LAYOUT_VBAACTIVITYBLEND = 11;
+
+  private static final int LAYOUT_VBAACTIVITYAUDIOEXTRACT2 = 12;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
@@ -49,6 +61,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollevik.edit.R.layout.vba_activity_variable_speed, LAYOUT_VBAACTIVITYVARIABLESPEED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollevik.edit.R.layout.vba_layout_audio_player, LAYOUT_VBALAYOUTAUDIOPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollevik.edit.R.layout.vbv_activity_to_audio, LAYOUT_VBVACTIVITYTOAUDIO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollevik.edit.R.layout.vba_activity_splicing, LAYOUT_VBAACTIVITYSPLICING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollevik.edit.R.layout.vba_activity_cropping, LAYOUT_VBAACTIVITYCROPPING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollevik.edit.R.layout.vba_activity_blend, LAYOUT_VBAACTIVITYBLEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollevik.edit.R.layout.vba_activity_audio_extract2, LAYOUT_VBAACTIVITYAUDIOEXTRACT2);
   }
 
   @Override
@@ -109,6 +125,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for vbv_activity_to_audio is invalid. Received: " + tag);
         }
+        case  LAYOUT_VBAACTIVITYSPLICING: {
+          if ("layout/vba_activity_splicing_0".equals(tag)) {
+            return new VbaActivitySplicingBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for vba_activity_splicing is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VBAACTIVITYCROPPING: {
+          if ("layout/vba_activity_cropping_0".equals(tag)) {
+            return new VbaActivityCroppingBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for vba_activity_cropping is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VBAACTIVITYBLEND: {
+          if ("layout/vba_activity_blend_0".equals(tag)) {
+            return new VbaActivityBlendBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for vba_activity_blend is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VBAACTIVITYAUDIOEXTRACT2: {
+          if ("layout/vba_activity_audio_extract2_0".equals(tag)) {
+            return new VbaActivityAudioExtract2BindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for vba_activity_audio_extract2 is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -163,6 +203,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/vba_activity_variable_speed_0", com.sollevik.edit.R.layout.vba_activity_variable_speed);
       sKeys.put("layout/vba_layout_audio_player_0", com.sollevik.edit.R.layout.vba_layout_audio_player);
       sKeys.put("layout/vbv_activity_to_audio_0", com.sollevik.edit.R.layout.vbv_activity_to_audio);
+      sKeys.put("layout/vba_activity_splicing_0", com.sollevik.edit.R.layout.vba_activity_splicing);
+      sKeys.put("layout/vba_activity_cropping_0", com.sollevik.edit.R.layout.vba_activity_cropping);
+      sKeys.put("layout/vba_activity_blend_0", com.sollevik.edit.R.layout.vba_activity_blend);
+      sKeys.put("layout/vba_activity_audio_extract2_0", com.sollevik.edit.R.layout.vba_activity_audio_extract2);
     }
   }
 }
