@@ -1,0 +1,106 @@
+package com.sollevik.edit.ui.mime.edit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+
+import com.sollevik.edit.R;
+import com.sollevik.edit.ui.mime.audioList.AudioListActivity;
+import com.sollevik.edit.utils.FileUtils;
+import com.viterbi.common.entitys.AudioItemBaseEntity;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** Inputs made with ffmpeg, outputs read with ffprobe, and the steps a user takes on the audio screens. */
+public final class AudioJobs {
+
+    public static String run(String... cmd) throws IOException, InterruptedException {
+        Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+        String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertEquals(out, 0, p.waitFor());
+        return out.trim();
+    }
+
+    /** A file under external storage made from an ffmpeg lavfi source, e.g. "sine=f=440:d=1". */
+    public static File make(String name, String lavfi, String... outOptions) throws Exception {
+        File f = new File(Environment.getExternalStorageDirectory(), name);
+        List<String> cmd = new ArrayList<>(Arrays.asList("ffmpeg", "-nostdin", "-y", "-f", "lavfi", "-i", lavfi));
+        cmd.addAll(Arrays.asList(outOptions));
+        cmd.add(f.getPath());
+        run(cmd.toArray(new String[0]));
+        return f;
+    }
+
+    public static String probe(File f, String entries) throws Exception {
+        return run("ffprobe", "-v", "error", "-show_entries", entries, "-of", "default=nw=1:nk=1", f.getPath());
+    }
+
+    public static double duration(File f) throws Exception {
+        return Double.parseDouble(probe(f, "format=duration"));
+    }
+
+    /** Peak level in dB of the file after the given filter chain. */
+    public static double maxVolume(File f, String filter) throws Exception {
+        Matcher m = Pattern.compile("max_volume: (\\S+) dB").matcher(run("ffmpeg", "-nostdin", "-i", f.getPath(), "-af", filter + ",volumedetect", "-f", "null", "-"));
+        return m.find() ? Double.parseDouble(m.group(1)) : Double.NEGATIVE_INFINITY;
+    }
+
+    /** The extras the audio tab passes to every screen it opens. */
+    public static Intent tabIntent(Class<?> screen, File audio) {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio.getPath()), new ShadowMediaPlayer.MediaInfo(2000, 0));
+        return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("path", audio.getPath()).putExtra("duration", "00:02");
+    }
+
+    /** Clicks the view that opens the audio list and answers with the given file as the list does. */
+    public static void pick(Activity activity, int viewId, String type, File audio) {
+        activity.findViewById(viewId).performClick();
+        Intent list = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(AudioListActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals(type, list.getStringExtra("type"));
+        shadowOf(activity).receiveResult(list, Activity.RESULT_OK, new Intent().putExtra("audio", new AudioItemBaseEntity(audio.getName(), audio.getPath(), "00:01", audio.length())));
+        idle();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static String waitForToast() throws InterruptedException {
+        for (int i = 0; i < 600 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Taps save, keeps the default name and mp3 in the save dialog, waits for the job; returns the one output file. */
+    public static File save(Activity activity, String success) throws Exception {
+        activity.findViewById(R.id.tv_save).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertEquals(success, waitForToast());
+        Context context = RuntimeEnvironment.getApplication();
+        File[] out = new File(FileUtils.getSavePath(context)).listFiles();
+        assertNotNull(out);
+        assertEquals(1, out.length);
+        return out[0];
+    }
+}
