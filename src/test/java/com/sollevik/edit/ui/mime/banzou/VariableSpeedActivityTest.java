@@ -1,0 +1,56 @@
+package com.sollevik.edit.ui.mime.banzou;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.SeekBar;
+
+import com.sollevik.edit.EditTestSupport;
+import com.sollevik.edit.R;
+import com.sollevik.edit.utils.FileUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+@RunWith(RobolectricTestRunner.class)
+public class VariableSpeedActivityTest {
+
+    @Test
+    public void fasterAudioIsSavedShorter() throws Exception {
+        File wav = EditTestSupport.makeMedia("speed.wav");
+        Intent intent = new Intent().putExtra("path", wav.getPath()).putExtra("duration", "00:03");
+        Activity activity = Robolectric.buildActivity(VariableSpeedActivity.class, intent).setup().get();
+        activity.findViewById(R.id.btn_save).performClick();
+        assertEquals("请先调整速度或音调", ShadowToast.getTextOfLatestToast());
+
+        // the user lets go of the speed bar at 1.5x (its range is 0.5x to 2x)
+        SeekBar bar = (SeekBar) ((ViewGroup) activity.findViewById(R.id.seek_speed)).getChildAt(0);
+        float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * 2 / 3f;
+        long now = SystemClock.uptimeMillis();
+        bar.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
+        activity.findViewById(R.id.iv_reset_tone).performClick();
+        activity.findViewById(R.id.btn_save).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_name)).setText("fast");
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        EditTestSupport.waitFor(activity::isFinishing);
+
+        File out = new File(FileUtils.getSavePath(activity), "fast.mp3");
+        assertEquals(2.0, Double.parseDouble(EditTestSupport.probe(out, "duration")), 0.15);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("type_speed", EditTestSupport.recordType(out.getPath()));
+    }
+}

@@ -1,0 +1,50 @@
+package com.sollevik.edit.ui.mime.extract;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.sollevik.edit.EditTestSupport;
+import com.sollevik.edit.R;
+import com.viterbi.common.utils.VtbFileUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoToAudioActivityTest {
+
+    @Test
+    public void theVideosSoundIsExtractedInEachFormat() throws Exception {
+        File video = EditTestSupport.makeMedia("clip.mp4");
+        int[] buttons = {R.id.rb_mp3, R.id.rb_aac, R.id.rb_m4a, R.id.rb_wav, R.id.rb_flac};
+        String[] formats = {"mp3", "aac", "m4a", "wav", "flac"};
+        for (int i = 0; i < formats.length; i++) {
+            // as the audio tab starts it after the video pick
+            Intent intent = new Intent().putExtra("videoPath", video.getPath()).putExtra("duration", 1000L).putExtra("isEdit", true);
+            Activity activity = Robolectric.buildActivity(VideoToAudioActivity.class, intent).setup().get();
+            activity.findViewById(buttons[i]).performClick();
+            activity.findViewById(R.id.tv_extract_audio).performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            EditTestSupport.waitFor(activity::isFinishing);
+
+            String ext = "." + formats[i];
+            File[] outs = new File(VtbFileUtil.getBaseFilePath(activity, "音频提取")).listFiles((d, n) -> n.endsWith(ext));
+            assertEquals(ext, 1, outs.length);
+            assertTrue(outs[0].length() > 0);
+            assertEquals("保存成功\n" + outs[0].getPath(), ShadowToast.getTextOfLatestToast());
+            assertEquals("audio", EditTestSupport.probe(outs[0], "codec_type"));
+        }
+    }
+}
