@@ -23,7 +23,7 @@ public class BlendActivityTest {
         BlendActivity activity = Robolectric.buildActivity(BlendActivity.class, tabIntent(BlendActivity.class, low)).setup().get();
         pick(activity, R.id.tv_second, "type_blend", high);
 
-        File out = save(activity, "音频混合成功");
+        File out = save(activity, "音频混合成功", "type_blend");
         assertEquals(3.0, duration(out), 0.1);
         assertTrue(maxVolume(out, "atrim=end=1.9,lowpass=f=600,lowpass=f=600") > -40);
         assertTrue(maxVolume(out, "atrim=end=1.9,highpass=f=1500,highpass=f=1500") > -40);

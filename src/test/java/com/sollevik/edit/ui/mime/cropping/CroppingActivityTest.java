@@ -3,12 +3,12 @@ package com.sollevik.edit.ui.mime.cropping;
 import static com.sollevik.edit.ui.mime.edit.AudioJobs.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.sollevik.edit.EditTestSupport;
 import com.sollevik.edit.R;
 
 import org.junit.Test;
@@ -28,10 +28,7 @@ public class CroppingActivityTest {
         File in = make("in.wav", "sine=f=440:d=4");
         CroppingActivity activity = Robolectric.buildActivity(CroppingActivity.class, tabIntent(CroppingActivity.class, in)).setup().get();
         TextView end = activity.findViewById(R.id.tv_end);
-        for (int i = 0; i < 600 && end.getText().length() == 0; i++) {
-            Thread.sleep(50);
-            idle();
-        }
+        EditTestSupport.waitFor(() -> end.getText().length() > 0);
         assertEquals("结束 00:04", end.getText().toString());
         View wave = activity.findViewById(R.id.waveform);
         int w = wave.getWidth();
@@ -45,9 +42,8 @@ public class CroppingActivityTest {
     public void savesTheDraggedPart() throws Exception {
         CroppingActivity activity = drag(0.25f, 0.75f);
         assertEquals("开始 00:01", ((TextView) activity.findViewById(R.id.tv_start)).getText().toString());
-        File out = save(activity, "音频裁剪成功");
+        File out = save(activity, "音频裁剪成功", "type_cropping");
         assertEquals(2.0, duration(out), 0.1);
-        assertTrue(activity.isFinishing());
     }
 
     @Test

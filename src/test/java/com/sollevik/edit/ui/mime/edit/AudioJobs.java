@@ -5,11 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 
+import com.sollevik.edit.EditTestSupport;
 import com.sollevik.edit.R;
 import com.sollevik.edit.ui.mime.audioList.AudioListActivity;
 import com.sollevik.edit.utils.FileUtils;
@@ -84,23 +84,21 @@ public final class AudioJobs {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    public static String waitForToast() throws InterruptedException {
-        for (int i = 0; i < 600 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            Thread.sleep(50);
-            idle();
-        }
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    /** Taps save, keeps the default name and mp3 in the save dialog, waits for the job; returns the one output file. */
-    public static File save(Activity activity, String success) throws Exception {
-        activity.findViewById(R.id.tv_save).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-        assertEquals(success, waitForToast());
-        Context context = RuntimeEnvironment.getApplication();
-        File[] out = new File(FileUtils.getSavePath(context)).listFiles();
+    /** Waits until the screen closes after its job; checks the toast and the record; returns the one output file in dir. */
+    public static File done(Activity activity, String success, File dir, String type) throws Exception {
+        EditTestSupport.waitFor(activity::isFinishing);
+        assertEquals(success, ShadowToast.getTextOfLatestToast());
+        File[] out = dir.listFiles();
         assertNotNull(out);
         assertEquals(1, out.length);
+        assertEquals(type, EditTestSupport.recordType(out[0].getPath()));
         return out[0];
+    }
+
+    /** Taps save and keeps the default name and mp3 in the save dialog. */
+    public static File save(Activity activity, String success, String type) throws Exception {
+        activity.findViewById(R.id.tv_save).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        return done(activity, success, new File(FileUtils.getSavePath(activity)), type);
     }
 }

@@ -20,7 +20,7 @@ public class AudioExtract2ActivityTest {
         File in = make("song.wav", "aevalsrc=0.3*sin(2*PI*2000*t)+0.3*sin(2*PI*300*t)|0.3*sin(2*PI*2000*t)-0.3*sin(2*PI*300*t):s=44100:d=2");
         AudioExtract2Activity activity = Robolectric.buildActivity(AudioExtract2Activity.class, tabIntent(AudioExtract2Activity.class, in).putExtra("type", 1)).setup().get();
 
-        File out = save(activity, "人声分离成功");
+        File out = save(activity, "人声分离成功", "type_human_voice");
         assertEquals("1", probe(out, "stream=channels"));
         assertEquals(2.0, duration(out), 0.1);
         assertTrue(maxVolume(out, "anull") > -20);

@@ -28,7 +28,7 @@ public class SplicingActivityTest {
         list.getChildAt(1).findViewById(R.id.tv_up).performClick();
         idle();
 
-        File out = save(activity, "音频拼接成功");
+        File out = save(activity, "音频拼接成功", "type_splicing");
         assertEquals(3.0, duration(out), 0.1);
         // silence moved first: the tone only starts after 2 s
         assertTrue(maxVolume(out, "atrim=end=1.9") < -80);

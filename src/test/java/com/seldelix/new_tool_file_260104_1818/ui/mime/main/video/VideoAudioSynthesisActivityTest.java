@@ -2,7 +2,6 @@ package com.seldelix.new_tool_file_260104_1818.ui.mime.main.video;
 
 import static com.sollevik.edit.ui.mime.edit.AudioJobs.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -32,11 +31,8 @@ public class VideoAudioSynthesisActivityTest {
         pick(activity, R.id.tv_choose_audio, "type_synthesis", audio);
 
         activity.findViewById(R.id.tv_save).performClick();
-        assertEquals("音视频合成成功", waitForToast());
-        File[] out = tab.getExternalFilesDir(Environment.DIRECTORY_MOVIES).listFiles();
-        assertEquals(1, out.length);
-        assertEquals("mpeg4\naac", probe(out[0], "stream=codec_name"));
-        assertEquals(2.0, duration(out[0]), 0.15);
-        assertTrue(activity.isFinishing());
+        File out = done(activity, "音视频合成成功", tab.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "type_synthesis");
+        assertEquals("mpeg4\naac", probe(out, "stream=codec_name"));
+        assertEquals(2.0, duration(out), 0.15);
     }
 }
