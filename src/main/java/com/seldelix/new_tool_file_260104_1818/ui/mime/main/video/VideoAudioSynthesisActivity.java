@@ -21,7 +21,6 @@ import java.io.File;
  */
 public class VideoAudioSynthesisActivity extends AudioJobActivity<VbvActivityVideoAudioSynthesisBinding> {
     private String videoPath;
-    private String audioPath;
 
     public static void startActivity(Context context, String videoPath) {
         Intent intent = new Intent(context, VideoAudioSynthesisActivity.class);
