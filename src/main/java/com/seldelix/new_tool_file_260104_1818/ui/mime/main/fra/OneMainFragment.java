@@ -224,7 +224,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
             // selector with SAF turned off.
             case R.id.wj_bg:
                 String content = "当前功能需要使用存储权限,点击确定获取";
-                String permessionsStr = VTBStringUtils.getPersmissionsPrompt(mContext);
+                var permessionsStr = VTBStringUtils.getPersmissionsPrompt(mContext);
                 XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", content, true, permessionsStr, new XXPermissionManager.PermissionListener() {
                     @Override
                     public void requestResult(boolean success) {
