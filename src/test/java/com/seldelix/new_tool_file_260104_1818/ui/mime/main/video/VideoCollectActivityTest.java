@@ -8,13 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AppOpsManager;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lhzgytd.hsrzs.R;
+import com.seldelix.new_tool_file_260104_1818.entitys.VideoEntity;
+import com.seldelix.new_tool_file_260104_1818.ui.mime.main.Ui;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,7 +47,7 @@ public class VideoCollectActivityTest {
 
     private void click(int id) {
         activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Ui.idle();
     }
 
     private RecyclerView list() {
@@ -59,7 +60,7 @@ public class VideoCollectActivityTest {
 
     private void select(int position) {
         item(position).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Ui.idle();
     }
 
     @Test
@@ -73,7 +74,7 @@ public class VideoCollectActivityTest {
         assertEquals(View.VISIBLE, item(0).findViewById(R.id.iv_select).getVisibility());
         click(R.id.ll_cancel_collect);
         assertEquals("取消收藏成功", ShadowToast.getTextOfLatestToast());
-        for (com.seldelix.new_tool_file_260104_1818.entitys.VideoEntity e : Videos.rows()) {
+        for (VideoEntity e : Videos.rows()) {
             assertEquals(e.getPath(), e.getPath().equals(b.getPath()) ? 1 : 0, e.getIsCollect());
         }
         assertEquals(1, list().getAdapter().getItemCount());

@@ -9,10 +9,9 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 
-import androidx.core.content.FileProvider;
-
 import com.seldelix.new_tool_file_260104_1818.dao.DatabaseManager;
 import com.seldelix.new_tool_file_260104_1818.entitys.VideoEntity;
+import com.seldelix.new_tool_file_260104_1818.ui.mime.main.Ui;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -22,7 +21,6 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /** Test videos: made with ffmpeg on external storage, listed by a small media-store provider, optionally stored in the app's database. */
 public class Videos {
@@ -68,10 +66,7 @@ public class Videos {
         Field f = DatabaseManager.class.getDeclaredField("instance");
         f.setAccessible(true);
         f.set(null, null);
-        // FileProvider keeps each authority's roots for the process; every test has new storage dirs.
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+        Ui.freshFileProvider();
         Robolectric.setupContentProvider(Store.class, MediaStore.AUTHORITY);
     }
 
