@@ -7,17 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lhzgytd.hsrzs.R;
 import com.seldelix.new_tool_file_260104_1818.ui.mime.infolist.PersonalInformationDetailActivity;
 import com.seldelix.new_tool_file_260104_1818.ui.mime.infolist.PersonalInformationListActivity;
 import com.seldelix.new_tool_file_260104_1818.ui.mime.infolist.PersonalInformationListShareActivity;
+import com.seldelix.new_tool_file_260104_1818.ui.mime.main.MainScreen;
+import com.seldelix.new_tool_file_260104_1818.ui.mime.main.Ui;
 import com.viterbi.common.baseUi.AboutActivity;
 import com.viterbi.common.baseUi.FeedbackActivity;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
@@ -31,10 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 public class MyMainFragmentTest {
 
     private Activity myTab() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, MyMainFragment.newInstance()).commitNow();
-        return activity;
+        return MainScreen.open(R.id.rb_my);
     }
 
     private Activity open(Activity from, int id, Class<?> expected) {
@@ -79,9 +76,7 @@ public class MyMainFragmentTest {
         Activity list = open(myTab(), R.id.ll_personal_information_list, PersonalInformationListActivity.class);
         Activity detail = open(list, R.id.ll_user_device, PersonalInformationDetailActivity.class);
         assertEquals("设备信息", text(detail, R.id.tv_title_name));
-        RecyclerView rows = detail.findViewById(R.id.recycler);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 480, 800);
+        RecyclerView rows = Ui.laidOut(detail.findViewById(R.id.recycler));
         assertEquals(2, rows.getAdapter().getItemCount());
         assertEquals("存储空间总量与剩余空间", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_p_01)).getText().toString());
     }
