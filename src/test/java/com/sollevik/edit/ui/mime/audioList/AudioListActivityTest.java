@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sollevik.edit.EditTestSupport;
+import com.sollevik.edit.ui.mime.edit.AudioJobs;
 import com.sollevik.edit.R;
 import com.viterbi.common.entitys.AudioItemBaseEntity;
 
@@ -30,15 +30,15 @@ public class AudioListActivityTest {
 
     @Test
     public void pickingAnAudioFileReturnsItsPathAndDuration() throws Exception {
-        File mp3 = EditTestSupport.makeMedia("pick.mp3");
-        EditTestSupport.MEDIA_ROWS.clear();
-        EditTestSupport.MEDIA_ROWS.add(mp3.getPath());
-        EditTestSupport.MEDIA_ROWS.add(new File(mp3.getParent(), "voice.ogg").getPath());
-        EditTestSupport.MEDIA_ROWS.add(new File(mp3.getParent(), "deleted.mp3").getPath());
-        EditTestSupport.serveMediaStore();
+        File mp3 = AudioJobs.make("pick.mp3", "sine=f=440:d=3");
+        AudioJobs.MEDIA_ROWS.clear();
+        AudioJobs.MEDIA_ROWS.add(mp3.getPath());
+        AudioJobs.MEDIA_ROWS.add(new File(mp3.getParent(), "voice.ogg").getPath());
+        AudioJobs.MEDIA_ROWS.add(new File(mp3.getParent(), "deleted.mp3").getPath());
+        AudioJobs.serveMediaStore();
         Activity activity = open();
         RecyclerView recycler = activity.findViewById(R.id.recycler);
-        EditTestSupport.waitFor(() -> recycler.getChildCount() > 0);
+        AudioJobs.waitFor(() -> recycler.getChildCount() > 0);
 
         assertEquals(1, recycler.getAdapter().getItemCount());
         recycler.getChildAt(0).performClick();
@@ -53,6 +53,6 @@ public class AudioListActivityTest {
     public void noAudioShowsTheEmptyState() throws Exception {
         Activity activity = open();
         View empty = activity.findViewById(R.id.tv_empty);
-        EditTestSupport.waitFor(() -> empty.getVisibility() == View.VISIBLE);
+        AudioJobs.waitFor(() -> empty.getVisibility() == View.VISIBLE);
     }
 }

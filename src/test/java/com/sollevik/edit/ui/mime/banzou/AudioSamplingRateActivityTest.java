@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.sollevik.edit.EditTestSupport;
+import com.sollevik.edit.ui.mime.edit.AudioJobs;
 import com.sollevik.edit.R;
 
 import org.junit.Test;
@@ -27,7 +27,7 @@ public class AudioSamplingRateActivityTest {
 
     @Test
     public void audioIsResampledToTheChosenRate() throws Exception {
-        File wav = EditTestSupport.makeMedia("rate.wav");
+        File wav = AudioJobs.make("rate.wav", "sine=f=440:d=3");
         Activity missing = open(new File(wav.getParent(), "gone.wav").getPath());
         assertEquals("音频文件不存在", ShadowToast.getTextOfLatestToast());
         assertTrue(missing.isFinishing());
@@ -35,11 +35,11 @@ public class AudioSamplingRateActivityTest {
         Activity activity = open(wav.getPath());
         activity.findViewById(R.id.tv_16000).performClick();
         activity.findViewById(R.id.tv_save).performClick();
-        EditTestSupport.waitFor(activity::isFinishing);
+        AudioJobs.waitFor(activity::isFinishing);
 
         assertEquals("转换成功", ShadowToast.getTextOfLatestToast());
         File out = new File(ShadowMediaScannerConnection.getSavedPaths().iterator().next());
         assertTrue(out.getName().startsWith("rate_") && out.getName().endsWith("_ar.mp3"));
-        assertEquals("16000", EditTestSupport.probe(out, "sample_rate"));
+        assertEquals("16000", AudioJobs.probe(out, "stream=sample_rate"));
     }
 }

@@ -9,7 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
-import com.sollevik.edit.EditTestSupport;
+import com.sollevik.edit.ui.mime.edit.AudioJobs;
 import com.sollevik.edit.R;
 import com.sollevik.edit.utils.FileUtils;
 
@@ -27,7 +27,7 @@ public class FadeInActivityTest {
 
     @Test
     public void fadeInAndOutIsSavedUnderTheChosenNameAndFormat() throws Exception {
-        File wav = EditTestSupport.makeMedia("fade.wav");
+        File wav = AudioJobs.make("fade.wav", "sine=f=440:d=3");
         Intent intent = new Intent().putExtra("path", wav.getPath()).putExtra("duration", "00:03");
         Activity back = Robolectric.buildActivity(FadeInActivity.class, intent).setup().get();
         back.findViewById(R.id.iv_back).performClick();
@@ -48,11 +48,11 @@ public class FadeInActivityTest {
         ((EditText) dialog.findViewById(R.id.et_name)).setText("my fade");
         dialog.findViewById(R.id.rb_wav).performClick();
         dialog.findViewById(R.id.tv_confirm).performClick();
-        EditTestSupport.waitFor(activity::isFinishing);
+        AudioJobs.waitFor(activity::isFinishing);
 
         File out = new File(FileUtils.getSavePath(activity), "myfade.wav");
         assertTrue(out.length() > 0);
         assertEquals("淡入淡出成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("type_fadein", EditTestSupport.recordType(out.getPath()));
+        assertEquals("type_fadein", AudioJobs.recordType(out.getPath()));
     }
 }

@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.sollevik.edit.EditTestSupport;
+import com.sollevik.edit.ui.mime.edit.AudioJobs;
 import com.sollevik.edit.R;
 import com.sollevik.edit.utils.FileUtils;
 
@@ -33,10 +33,10 @@ public class TransformationActivityTest {
 
     @Test
     public void wavIsConvertedWithTheChosenFormatRateAndBitrate() throws Exception {
-        File wav = EditTestSupport.makeMedia("convert.wav");
-        EditTestSupport.MEDIA_ROWS.clear();
-        EditTestSupport.MEDIA_ROWS.add(wav.getPath());
-        EditTestSupport.serveMediaStore();
+        File wav = AudioJobs.make("convert.wav", "sine=f=440:d=3");
+        AudioJobs.MEDIA_ROWS.clear();
+        AudioJobs.MEDIA_ROWS.add(wav.getPath());
+        AudioJobs.serveMediaStore();
         Intent intent = new Intent().putExtra("path", wav.getPath()).putExtra("duration", "00:03");
         Activity activity = Robolectric.buildActivity(TransformationActivity.class, intent).setup().get();
         activity.findViewById(R.id.rb_wav).performClick();
@@ -49,12 +49,12 @@ public class TransformationActivityTest {
         assertEquals("64kbps", ((TextView) activity.findViewById(R.id.tv_bitrate)).getText().toString());
         activity.findViewById(R.id.rb_m4a).performClick();
         activity.findViewById(R.id.tv_start_conversion).performClick();
-        EditTestSupport.waitFor(() -> "格式转换成功".equals(ShadowToast.getTextOfLatestToast()));
+        AudioJobs.waitFor(() -> "格式转换成功".equals(ShadowToast.getTextOfLatestToast()));
 
         File[] outs = new File(FileUtils.getSavePath(activity)).listFiles((d, n) -> n.startsWith("格式转换") && n.endsWith(".m4a"));
         assertEquals(1, outs.length);
-        assertEquals("22050", EditTestSupport.probe(outs[0], "sample_rate"));
-        assertTrue(Integer.parseInt(EditTestSupport.probe(outs[0], "bit_rate")) < 80000);
-        assertEquals("type_transformation", EditTestSupport.recordType(outs[0].getPath()));
+        assertEquals("22050", AudioJobs.probe(outs[0], "stream=sample_rate"));
+        assertTrue(Integer.parseInt(AudioJobs.probe(outs[0], "stream=bit_rate")) < 80000);
+        assertEquals("type_transformation", AudioJobs.recordType(outs[0].getPath()));
     }
 }

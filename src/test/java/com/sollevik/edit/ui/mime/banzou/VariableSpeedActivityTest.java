@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.SeekBar;
 
-import com.sollevik.edit.EditTestSupport;
+import com.sollevik.edit.ui.mime.edit.AudioJobs;
 import com.sollevik.edit.R;
 import com.sollevik.edit.utils.FileUtils;
 
@@ -30,7 +30,7 @@ public class VariableSpeedActivityTest {
 
     @Test
     public void fasterAudioIsSavedShorter() throws Exception {
-        File wav = EditTestSupport.makeMedia("speed.wav");
+        File wav = AudioJobs.make("speed.wav", "sine=f=440:d=3");
         Intent intent = new Intent().putExtra("path", wav.getPath()).putExtra("duration", "00:03");
         Activity activity = Robolectric.buildActivity(VariableSpeedActivity.class, intent).setup().get();
         activity.findViewById(R.id.btn_save).performClick();
@@ -46,11 +46,11 @@ public class VariableSpeedActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_name)).setText("fast");
         dialog.findViewById(R.id.tv_confirm).performClick();
-        EditTestSupport.waitFor(activity::isFinishing);
+        AudioJobs.waitFor(activity::isFinishing);
 
         File out = new File(FileUtils.getSavePath(activity), "fast.mp3");
-        assertEquals(2.0, Double.parseDouble(EditTestSupport.probe(out, "duration")), 0.15);
+        assertEquals(2.0, Double.parseDouble(AudioJobs.probe(out, "stream=duration")), 0.15);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("type_speed", EditTestSupport.recordType(out.getPath()));
+        assertEquals("type_speed", AudioJobs.recordType(out.getPath()));
     }
 }

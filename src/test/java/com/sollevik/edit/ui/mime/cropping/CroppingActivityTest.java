@@ -8,7 +8,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.sollevik.edit.EditTestSupport;
 import com.sollevik.edit.R;
 
 import org.junit.Test;
@@ -28,7 +27,7 @@ public class CroppingActivityTest {
         File in = make("in.wav", "sine=f=440:d=4");
         CroppingActivity activity = Robolectric.buildActivity(CroppingActivity.class, tabIntent(CroppingActivity.class, in)).setup().get();
         TextView end = activity.findViewById(R.id.tv_end);
-        EditTestSupport.waitFor(() -> end.getText().length() > 0);
+        waitFor(() -> end.getText().length() > 0);
         assertEquals("结束 00:04", end.getText().toString());
         View wave = activity.findViewById(R.id.waveform);
         int w = wave.getWidth();

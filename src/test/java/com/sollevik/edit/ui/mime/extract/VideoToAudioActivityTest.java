@@ -9,7 +9,7 @@ import android.content.Intent;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.sollevik.edit.EditTestSupport;
+import com.sollevik.edit.ui.mime.edit.AudioJobs;
 import com.sollevik.edit.R;
 import com.viterbi.common.utils.VtbFileUtil;
 
@@ -27,7 +27,7 @@ public class VideoToAudioActivityTest {
 
     @Test
     public void theVideosSoundIsExtractedInEachFormat() throws Exception {
-        File video = EditTestSupport.makeMedia("clip.mp4");
+        File video = AudioJobs.make("clip.mp4", "sine=f=440:d=1", "-f", "lavfi", "-i", "testsrc=size=64x64:rate=10:d=1", "-c:v", "mpeg4", "-shortest");
         int[] buttons = {R.id.rb_mp3, R.id.rb_aac, R.id.rb_m4a, R.id.rb_wav, R.id.rb_flac};
         String[] formats = {"mp3", "aac", "m4a", "wav", "flac"};
         for (int i = 0; i < formats.length; i++) {
@@ -37,14 +37,14 @@ public class VideoToAudioActivityTest {
             activity.findViewById(buttons[i]).performClick();
             activity.findViewById(R.id.tv_extract_audio).performClick();
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            EditTestSupport.waitFor(activity::isFinishing);
+            AudioJobs.waitFor(activity::isFinishing);
 
             String ext = "." + formats[i];
             File[] outs = new File(VtbFileUtil.getBaseFilePath(activity, "音频提取")).listFiles((d, n) -> n.endsWith(ext));
             assertEquals(ext, 1, outs.length);
             assertTrue(outs[0].length() > 0);
             assertEquals("保存成功\n" + outs[0].getPath(), ShadowToast.getTextOfLatestToast());
-            assertEquals("audio", EditTestSupport.probe(outs[0], "codec_type"));
+            assertEquals("audio", AudioJobs.probe(outs[0], "stream=codec_type"));
         }
     }
 }
