@@ -1,7 +1,6 @@
 package com.seldelix.new_tool_file_260104_1818.databinding;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -16,14 +15,10 @@ public abstract class ActivityUserPersonalInformationListShareBinding extends Vi
   @NonNull
   public final RecyclerView recycler;
 
-  @NonNull
-  public final TextView textView;
-
   protected ActivityUserPersonalInformationListShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ViewToolbarBinding include, RecyclerView recycler, TextView textView) {
+      ViewToolbarBinding include, RecyclerView recycler) {
     super(_bindingComponent, _root, _localFieldCount);
     this.include = include;
     this.recycler = recycler;
-    this.textView = textView;
   }
 }

@@ -14,25 +14,23 @@ public class ActivityUserPersonalInformationListShareBindingImpl extends Activit
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0,
             new String[] {"view_toolbar"},
             new int[] {1},
             new int[] {R.layout.view_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.textView, 2);
-        sViewsWithIds.put(R.id.recycler, 3);
+        sViewsWithIds.put(R.id.recycler, 2);
     }
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityUserPersonalInformationListShareBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityUserPersonalInformationListShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.viterbi.common.databinding.ViewToolbarBinding) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (android.widget.TextView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         setContainedBinding(this.include);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
