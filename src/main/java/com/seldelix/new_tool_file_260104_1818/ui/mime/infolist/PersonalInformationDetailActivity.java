@@ -36,9 +36,6 @@ public class PersonalInformationDetailActivity extends BaseActivity<ActivityUser
     public void initView() {
         binding.include.tvTitleName.setText(getIntent().getIntExtra("title", R.string.info_user_base));
         binding.textView.setText("以下为本应用对此类信息的收集和使用情况");
-        // The rows have four columns: the fifth header column stays hidden.
-        binding.tvP05.setVisibility(View.GONE);
-        binding.viewI5.setVisibility(View.GONE);
         String[] texts = getResources().getStringArray(getIntent().getIntExtra("data", R.array.shell_info_base));
         binding.recycler.setLayoutManager(new LinearLayoutManager(mContext));
         binding.recycler.setAdapter(new PersonalInformationDetailAdapter(mContext,
