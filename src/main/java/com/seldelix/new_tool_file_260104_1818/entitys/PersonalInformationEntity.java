@@ -22,31 +22,27 @@ public class PersonalInformationEntity {
         return list;
     }
 
-    private String text(int i) {
-        return i < texts.length ? texts[i] : "";
-    }
-
     public String getText1() {
-        return text(0);
+        return texts[0];
     }
 
     public String getText2() {
-        return text(1);
+        return texts[1];
     }
 
     public String getText3() {
-        return text(2);
+        return texts[2];
     }
 
     public String getText4() {
-        return text(3);
+        return texts[3];
     }
 
     public String getText5() {
-        return text(4);
+        return texts[4];
     }
 
     public String getText6() {
-        return text(5);
+        return texts[5];
     }
 }
