@@ -15,7 +15,6 @@ public class FileSearcher {
     private String keyword = "";
     private long minSize = 0L;
     private long maxSize = -1L;
-    private FileSearcherCallback callback;
 
     public FileSearcher(Context context) {
     }
@@ -31,9 +30,7 @@ public class FileSearcher {
         return this;
     }
 
-    public FileSearcher search(FileSearcherCallback callback) {
-        this.callback = callback;
-        return this;
+    public void search(FileSearcherCallback callback) {
     }
 
     public File getPath() {
