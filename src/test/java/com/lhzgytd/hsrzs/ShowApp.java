@@ -42,10 +42,6 @@ public class ShowApp {
         Intent intent;
         if (name.isEmpty()) {
             intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-            if (intent == null) {
-                System.out.println("The manifest has no launcher activity yet.");
-                return;
-            }
         } else {
             intent = new Intent().setClassName(context, name);
             for (String pair : System.getProperty("app.extras", "").split(",")) {
