@@ -13,7 +13,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -25,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lhzgytd.hsrzs.R;
 import com.seldelix.new_tool_file_260104_1818.entitys.VideoEntity;
 import com.seldelix.new_tool_file_260104_1818.ui.mime.main.MainActivity;
+import com.seldelix.new_tool_file_260104_1818.ui.mime.main.MainScreen;
 import com.seldelix.new_tool_file_260104_1818.ui.mime.main.Ui;
 import com.seldelix.new_tool_file_260104_1818.ui.mime.main.video.VideoCollectActivity;
 import com.seldelix.new_tool_file_260104_1818.ui.mime.main.video.Videos;
@@ -33,11 +33,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
 import java.util.Arrays;
@@ -70,10 +68,7 @@ public class TwoMainFragmentTest {
         if (granted) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
         }
-        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 400, 400);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.findViewById(R.id.rb_two).performClick();
-        Ui.idle();
+        activity = MainScreen.open(R.id.rb_two);
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof TwoMainFragment) tab = f.getView();
         }
@@ -128,8 +123,7 @@ public class TwoMainFragmentTest {
         assertEquals(0, grid().getAdapter().getItemCount());
         assertNull(shadowOf(activity).getLastRequestedPermission());
         tab.findViewById(R.id.setXX).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Ui.idle();
+        Ui.confirm();
         assertTrue(Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions).contains(READ_EXTERNAL_STORAGE));
     }
 
