@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lhzgytd.hsrzs.R;
@@ -29,7 +29,6 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 /** Test helpers for the file screens: looper, lists, dialogs and toasts (blankj's toasts carry their own view). */
 public final class Ui {
@@ -42,14 +41,6 @@ public final class Ui {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Lets io-thread work (loaders, search, zip, rename) come back to the main thread. */
-    public static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            idle();
-        }
     }
 
     public static String toast() {
@@ -87,9 +78,9 @@ public final class Ui {
     }
 
     /** In the folder dialog shown under tag, walks from the storage root into folder and confirms it. */
-    public static void pickFolder(FragmentActivity activity, String tag, String folder) {
+    public static void pickFolder(FragmentManager fm, String tag, String folder) {
         idle();
-        AlertDialog dialog = (AlertDialog) ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getDialog();
+        AlertDialog dialog = (AlertDialog) ((DialogFragment) fm.findFragmentByTag(tag)).getDialog();
         ListView list = find(dialog.getWindow().getDecorView(), ListView.class);
         for (int i = 0; i < list.getCount(); i++) {
             if (folder.equals(list.getItemAtPosition(i))) {

@@ -6,16 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Environment;
-import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,6 +26,7 @@ import com.seldelix.new_tool_file_260104_1818.ui.mime.main.Ui;
 import com.seldelix.new_tool_file_260104_1818.ui.mime.main.file.FileListActivity;
 import com.seldelix.new_tool_file_260104_1818.ui.mime.main.video.Videos;
 import com.seldelix.new_tool_file_260104_1818.utils.HistoryUtils;
+import com.sollevik.edit.EditTestSupport;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -97,20 +94,12 @@ public class OneMainFragmentTest {
         new File(root, "Out").mkdirs();
         MainActivity activity = MainScreen.open(R.id.rb_one);
         Fragment zips = innerTab(activity, 0);
-        Ui.waitFor(() -> list(zips).getAdapter().getItemCount() > 0);
+        EditTestSupport.waitFor(() -> list(zips).getAdapter().getItemCount() > 0);
         assertEquals(Collections.singletonList("a.zip"), Ui.names(list(zips)));
 
         Ui.laidOut(list(zips)).getChildAt(0).performClick();
         Ui.confirm();
-        AlertDialog folders = (AlertDialog) ((DialogFragment) zips.getChildFragmentManager().getFragments().get(0)).getDialog();
-        ListView dirs = Ui.find(folders.getWindow().getDecorView(), ListView.class);
-        for (int i = 0; i < dirs.getCount(); i++) {
-            if ("Out".equals(dirs.getItemAtPosition(i))) {
-                dirs.performItemClick(null, i, i);
-            }
-        }
-        folders.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Ui.idle();
+        Ui.pickFolder(zips.getChildFragmentManager(), "PassFragment", "Out");
 
         assertEquals("hello", new String(Files.readAllBytes(new File(root, "Out/a.zip/hello.txt").toPath())));
         List<ZipRecordEntity> records = DatabaseManager.getInstance(activity).getZipEntityDao().queryAll();

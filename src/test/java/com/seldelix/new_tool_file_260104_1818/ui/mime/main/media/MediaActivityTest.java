@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lhzgytd.hsrzs.R;
 import com.seldelix.new_tool_file_260104_1818.ui.mime.main.Ui;
+import com.sollevik.edit.EditTestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +45,7 @@ public class MediaActivityTest {
         MediaActivity activity = Robolectric.buildActivity(MediaActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         RecyclerView ry = activity.findViewById(R.id.ry);
         TextView title = activity.findViewById(R.id.tv_title);
-        Ui.waitFor(() -> names(ry).size() == 2);
+        EditTestSupport.waitFor(() -> names(ry).size() == 2);
         assertTrue(names(ry).containsAll(List.of("a.png", "b.jpg")));
         assertEquals("图片", title.getText().toString());
 
@@ -54,7 +55,7 @@ public class MediaActivityTest {
         ry.getChildAt(names(ry).indexOf("a.png")).performClick();
         assertEquals("已选中1个文件", title.getText().toString());
         activity.findViewById(R.id.tv_copy).performClick();
-        Ui.pickFolder(activity, "MediaActivity", "Backup");
+        Ui.pickFolder(activity.getSupportFragmentManager(), "MediaActivity", "Backup");
         File copy = new File(root, "Backup/a.png");
         assertTrue(a.exists());
         assertEquals(3, Files.readAllBytes(copy.toPath()).length);
@@ -68,7 +69,7 @@ public class MediaActivityTest {
         assertFalse(b.exists());
         assertEquals(List.of("a.png"), names(ry));
         assertEquals("删除成功", toast());
-        Ui.waitFor(() -> Ui.records(activity).contains("delete " + b.getAbsolutePath()));
+        EditTestSupport.waitFor(() -> Ui.records(activity).contains("delete " + b.getAbsolutePath()));
         assertTrue(Ui.records(activity).containsAll(List.of("copy " + copy.getPath(), "delete " + b.getAbsolutePath())));
     }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.lhzgytd.hsrzs.R;
 import com.seldelix.new_tool_file_260104_1818.ui.mime.main.Ui;
+import com.sollevik.edit.EditTestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,12 +47,12 @@ public class WordShowActivityTest {
         assertEquals("PDF", tabs.getTabAt(4).getText().toString());
         Ui.idle();
         RecyclerView ry = activity.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.ry);
-        Ui.waitFor(() -> names(ry).size() == 3);
+        EditTestSupport.waitFor(() -> names(ry).size() == 3);
         assertTrue(names(ry).containsAll(List.of("r.docx", "s.pdf", "t.xlsx")));
 
         ry.getChildAt(names(ry).indexOf("s.pdf")).performLongClick();
         activity.findViewById(R.id.tv_move).performClick();
-        Ui.pickFolder(activity, "WordShowActivity", "Target");
+        Ui.pickFolder(activity.getSupportFragmentManager(), "WordShowActivity", "Target");
         assertFalse(pdf.exists());
         assertTrue(new File(root, "Target/s.pdf").exists());
         assertEquals("移动成功", toast());
@@ -60,9 +61,9 @@ public class WordShowActivityTest {
         activity.findViewById(R.id.tv_edit).performClick();
         activity.findViewById(R.id.tv_edit).performClick();
         activity.findViewById(R.id.tv_compress).performClick();
-        Ui.pickFolder(activity, "WordShowActivity", "Archive");
+        Ui.pickFolder(activity.getSupportFragmentManager(), "WordShowActivity", "Archive");
         File archive = new File(root, "Archive");
-        Ui.waitFor(() -> toast().startsWith("压缩成功"));
+        EditTestSupport.waitFor(() -> toast().startsWith("压缩成功"));
         File[] zips = archive.listFiles();
         assertEquals(1, zips.length);
         assertEquals("压缩成功: " + zips[0].getPath(), toast());
@@ -73,7 +74,7 @@ public class WordShowActivityTest {
         }
         entries.sort(null);
         assertEquals(List.of("r.docx", "t.xlsx"), entries);
-        Ui.waitFor(() -> Ui.records(activity).contains("move " + root.getPath() + "/Target/s.pdf"));
+        EditTestSupport.waitFor(() -> Ui.records(activity).contains("move " + root.getPath() + "/Target/s.pdf"));
         assertTrue(Ui.records(activity).contains("move " + root.getPath() + "/Target/s.pdf"));
     }
 }
