@@ -12,20 +12,18 @@ import android.provider.MediaStore;
 import com.seldelix.new_tool_file_260104_1818.dao.DatabaseManager;
 import com.seldelix.new_tool_file_260104_1818.entitys.VideoEntity;
 import com.seldelix.new_tool_file_260104_1818.ui.mime.main.Ui;
+import com.sollevik.edit.ui.mime.edit.AudioJobs;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.lang.reflect.Field;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
 /** Test videos: made with ffmpeg on external storage, listed by a small media-store provider, optionally stored in the app's database. */
 public class Videos {
-    private static File sample;
-
     public static class Store extends ContentProvider {
         private SQLiteDatabase db;
 
@@ -72,15 +70,8 @@ public class Videos {
 
     /** A one-second clip at Movies/name, in the media store. */
     public static File make(String name) throws Exception {
-        if (sample == null) {
-            sample = File.createTempFile("clip", ".mp4");
-            Process p = new ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=size=64x48:rate=5",
-                    "-t", "1", "-pix_fmt", "yuv420p", sample.getPath()).inheritIO().start();
-            if (p.waitFor() != 0) throw new IllegalStateException("ffmpeg failed");
-        }
-        File file = new File(Environment.getExternalStorageDirectory(), "Movies/" + name);
-        file.getParentFile().mkdirs();
-        Files.copy(sample.toPath(), file.toPath());
+        new File(Environment.getExternalStorageDirectory(), "Movies").mkdirs();
+        File file = AudioJobs.make("Movies/" + name, "testsrc=size=64x48:rate=5:d=1", "-pix_fmt", "yuv420p");
         ContentValues v = new ContentValues();
         v.put(MediaStore.Video.Media.DATA, file.getPath());
         v.put(MediaStore.Video.Media.SIZE, file.length());
