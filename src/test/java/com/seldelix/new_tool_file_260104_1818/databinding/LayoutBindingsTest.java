@@ -2,10 +2,8 @@ package com.seldelix.new_tool_file_260104_1818.databinding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ContextThemeWrapper;
 
 import androidx.databinding.DataBindingUtil;
@@ -46,19 +44,5 @@ public class LayoutBindingsTest {
                 }
             }
         }
-
-        ActivityCollectVideoBinding collect = DataBindingUtil.inflate(inflater, R.layout.activity_collect_video, null, false);
-        View[] clicked = new View[1];
-        collect.setOnClickListener(v -> clicked[0] = v);
-        collect.includeTitle.setVariable(6, "我的收藏");
-        collect.includeTitle.setVariable(5, "编辑");
-        collect.setIsEmpty(true);
-        assertEquals("我的收藏", collect.includeTitle.tvTitle.getText().toString());
-        assertEquals("编辑", collect.includeTitle.tvTitleRight.getText().toString());
-        assertEquals(View.VISIBLE, collect.llEmpty.getVisibility());
-        collect.includeTitle.tvTitleRight.performClick();
-        assertSame(collect.includeTitle.tvTitleRight, clicked[0]);
-        collect.llDelete.performClick();
-        assertEquals(R.id.ll_delete, clicked[0].getId());
     }
 }

@@ -65,6 +65,7 @@ public class VideoCollectActivityTest {
 
     @Test
     public void listsCollectedAndCancelsCollectOfTheSelected() {
+        assertEquals("我的收藏", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(2, list().getAdapter().getItemCount());
         assertEquals("a.mp4", ((TextView) item(0).findViewById(R.id.ic_title)).getText().toString());
         click(R.id.tv_title_right);
