@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.kathline.library.content.ZFileConfiguration;
 import com.lhzgytd.hsrzs.R;
 import com.seldelix.new_tool_file_260104_1818.ui.mime.main.Ui;
-import com.sollevik.edit.EditTestSupport;
+import com.sollevik.edit.ui.mime.edit.AudioJobs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,7 +66,7 @@ public class FileListActivityTest {
         assertTrue(new File(root, "b.txt").exists());
 
         rename(2, "c");
-        EditTestSupport.waitFor(() -> names(ry).contains("c.txt"));
+        AudioJobs.waitFor(() -> names(ry).contains("c.txt"));
         assertEquals(List.of("Docs", "a.txt", "c.txt"), names(ry));
         assertTrue(new File(root, "c.txt").exists());
         assertEquals("重命名成功", toast());

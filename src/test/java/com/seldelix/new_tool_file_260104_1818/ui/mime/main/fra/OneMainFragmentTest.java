@@ -26,7 +26,7 @@ import com.seldelix.new_tool_file_260104_1818.ui.mime.main.Ui;
 import com.seldelix.new_tool_file_260104_1818.ui.mime.main.file.FileListActivity;
 import com.seldelix.new_tool_file_260104_1818.ui.mime.main.video.Videos;
 import com.seldelix.new_tool_file_260104_1818.utils.HistoryUtils;
-import com.sollevik.edit.EditTestSupport;
+import com.sollevik.edit.ui.mime.edit.AudioJobs;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -94,7 +94,7 @@ public class OneMainFragmentTest {
         new File(root, "Out").mkdirs();
         MainActivity activity = MainScreen.open(R.id.rb_one);
         Fragment zips = innerTab(activity, 0);
-        EditTestSupport.waitFor(() -> list(zips).getAdapter().getItemCount() > 0);
+        AudioJobs.waitFor(() -> list(zips).getAdapter().getItemCount() > 0);
         assertEquals(Collections.singletonList("a.zip"), Ui.names(list(zips)));
 
         Ui.laidOut(list(zips)).getChildAt(0).performClick();

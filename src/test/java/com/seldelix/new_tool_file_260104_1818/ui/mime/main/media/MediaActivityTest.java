@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lhzgytd.hsrzs.R;
 import com.seldelix.new_tool_file_260104_1818.ui.mime.main.Ui;
-import com.sollevik.edit.EditTestSupport;
+import com.sollevik.edit.ui.mime.edit.AudioJobs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,7 +45,7 @@ public class MediaActivityTest {
         MediaActivity activity = Robolectric.buildActivity(MediaActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         RecyclerView ry = activity.findViewById(R.id.ry);
         TextView title = activity.findViewById(R.id.tv_title);
-        EditTestSupport.waitFor(() -> names(ry).size() == 2);
+        AudioJobs.waitFor(() -> names(ry).size() == 2);
         assertTrue(names(ry).containsAll(List.of("a.png", "b.jpg")));
         assertEquals("图片", title.getText().toString());
 
@@ -69,7 +69,7 @@ public class MediaActivityTest {
         assertFalse(b.exists());
         assertEquals(List.of("a.png"), names(ry));
         assertEquals("删除成功", toast());
-        EditTestSupport.waitFor(() -> Ui.records(activity).contains("delete " + b.getAbsolutePath()));
+        AudioJobs.waitFor(() -> Ui.records(activity).contains("delete " + b.getAbsolutePath()));
         assertTrue(Ui.records(activity).containsAll(List.of("copy " + copy.getPath(), "delete " + b.getAbsolutePath())));
     }
 }

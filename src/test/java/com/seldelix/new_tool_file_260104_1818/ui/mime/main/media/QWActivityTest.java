@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.lhzgytd.hsrzs.R;
 import com.seldelix.new_tool_file_260104_1818.ui.mime.main.Ui;
-import com.sollevik.edit.EditTestSupport;
+import com.sollevik.edit.ui.mime.edit.AudioJobs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,7 +54,7 @@ public class QWActivityTest {
             tabs.getTabAt(i).select();
             Ui.idle();
         }
-        EditTestSupport.waitFor(() -> names(pictures).size() + names(documents).size() + names(others).size() == 3);
+        AudioJobs.waitFor(() -> names(pictures).size() + names(documents).size() + names(others).size() == 3);
         assertEquals("其他", tabs.getTabAt(4).getText().toString());
         assertEquals(List.of("c.zip"), names(others));
         assertEquals(List.of("b.docx"), names(documents));

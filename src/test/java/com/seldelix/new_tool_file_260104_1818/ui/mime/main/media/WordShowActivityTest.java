@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.lhzgytd.hsrzs.R;
 import com.seldelix.new_tool_file_260104_1818.ui.mime.main.Ui;
-import com.sollevik.edit.EditTestSupport;
+import com.sollevik.edit.ui.mime.edit.AudioJobs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,7 +47,7 @@ public class WordShowActivityTest {
         assertEquals("PDF", tabs.getTabAt(4).getText().toString());
         Ui.idle();
         RecyclerView ry = activity.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.ry);
-        EditTestSupport.waitFor(() -> names(ry).size() == 3);
+        AudioJobs.waitFor(() -> names(ry).size() == 3);
         assertTrue(names(ry).containsAll(List.of("r.docx", "s.pdf", "t.xlsx")));
 
         ry.getChildAt(names(ry).indexOf("s.pdf")).performLongClick();
@@ -63,7 +63,7 @@ public class WordShowActivityTest {
         activity.findViewById(R.id.tv_compress).performClick();
         Ui.pickFolder(activity.getSupportFragmentManager(), "WordShowActivity", "Archive");
         File archive = new File(root, "Archive");
-        EditTestSupport.waitFor(() -> toast().startsWith("压缩成功"));
+        AudioJobs.waitFor(() -> toast().startsWith("压缩成功"));
         File[] zips = archive.listFiles();
         assertEquals(1, zips.length);
         assertEquals("压缩成功: " + zips[0].getPath(), toast());
@@ -74,7 +74,7 @@ public class WordShowActivityTest {
         }
         entries.sort(null);
         assertEquals(List.of("r.docx", "t.xlsx"), entries);
-        EditTestSupport.waitFor(() -> Ui.records(activity).contains("move " + root.getPath() + "/Target/s.pdf"));
+        AudioJobs.waitFor(() -> Ui.records(activity).contains("move " + root.getPath() + "/Target/s.pdf"));
         assertTrue(Ui.records(activity).contains("move " + root.getPath() + "/Target/s.pdf"));
     }
 }

@@ -19,7 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.lhzgytd.hsrzs.R;
 import com.seldelix.new_tool_file_260104_1818.ui.mime.main.Ui;
 import com.seldelix.new_tool_file_260104_1818.utils.HistoryUtils;
-import com.sollevik.edit.EditTestSupport;
+import com.sollevik.edit.ui.mime.edit.AudioJobs;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,7 +55,7 @@ public class SearchActivityTest {
         ((EditText) activity.findViewById(R.id.et_search)).setText(keyword);
         activity.findViewById(R.id.iv_search).performClick();
         SwipeRefreshLayout fresh = activity.findViewById(R.id.swipe_fresh);
-        EditTestSupport.waitFor(() -> !fresh.isRefreshing());
+        AudioJobs.waitFor(() -> !fresh.isRefreshing());
     }
 
     private List<String> sortedNames() {
@@ -104,10 +104,10 @@ public class SearchActivityTest {
 
         rename("tune");
         File renamed = new File(root, "Music/Old/tune.wav");
-        EditTestSupport.waitFor(() -> renamed.exists() && names(ry).contains("tune.wav"));
+        AudioJobs.waitFor(() -> renamed.exists() && names(ry).contains("tune.wav"));
         assertFalse(new File(root, "Music/Old/song2.wav").exists());
         assertEquals("重命名成功: " + renamed.getAbsolutePath(), toast());
-        EditTestSupport.waitFor(() -> Ui.records(activity).contains("rename " + renamed.getAbsolutePath()));
+        AudioJobs.waitFor(() -> Ui.records(activity).contains("rename " + renamed.getAbsolutePath()));
         assertTrue(Ui.records(activity).contains("rename " + renamed.getAbsolutePath()));
     }
 }
