@@ -15,14 +15,11 @@ public abstract class ViewDataBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static final Map<View, ViewDataBinding> sBindings = new WeakHashMap<>();
 
-    protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
     private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
     private boolean mIsExecutingPendingBindings;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = (DataBindingComponent) bindingComponent;
         mRoot = root;
     }
 
@@ -43,11 +40,6 @@ public abstract class ViewDataBinding {
     }
 
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
-    }
-
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
     }
 
     public void notifyPropertyChanged(int fieldId) {
@@ -56,7 +48,6 @@ public abstract class ViewDataBinding {
         }
     }
 
-    /** Runs the pending bindings at once: there is no frame clock to wait for here. */
     protected void requestRebind() {
         if (mContainingBinding != null) {
             mContainingBinding.requestRebind();
@@ -94,18 +85,8 @@ public abstract class ViewDataBinding {
         sBindings.put(view, this);
     }
 
-    protected void setRootTag(View[] views) {
-        for (View view : views) {
-            sBindings.put(view, this);
-        }
-    }
-
     static ViewDataBinding getBinding(View view) {
         return view == null ? null : sBindings.get(view);
-    }
-
-    public void unbind() {
-        sBindings.remove(mRoot);
     }
 
     protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
@@ -119,14 +100,6 @@ public abstract class ViewDataBinding {
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
-        return bindings;
-    }
-
-    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View[] roots, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        Object[] bindings = new Object[numBindings];
-        for (View root : roots) {
-            mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
-        }
         return bindings;
     }
 
