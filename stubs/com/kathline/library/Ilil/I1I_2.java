@@ -31,7 +31,6 @@ public class I1I_2 {
         for (String p : qq ? QQ_FILES : WECHAT_FILES) {
             roots.add(new File(root, p));
         }
-        // type 0 (pictures) and 1 (video/audio) also look where the app saves its media
         if (type == 0 || type == 1) {
             for (String p : qq ? QQ_MEDIA : WECHAT_MEDIA) {
                 roots.add(new File(root, p));

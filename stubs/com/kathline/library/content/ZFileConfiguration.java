@@ -2,8 +2,6 @@
 package com.kathline.library.content;
 
 public class ZFileConfiguration {
-    private int boxStyle;
-    private int sortordBy;
     private boolean useSAF = true;
     private int maxLength = 9;
     private String[] fileFilterArray;
@@ -29,12 +27,10 @@ public class ZFileConfiguration {
         private final ZFileConfiguration c = new ZFileConfiguration();
 
         public Build boxStyle(int boxStyle) {
-            c.boxStyle = boxStyle;
             return this;
         }
 
         public Build sortordBy(int sortordBy) {
-            c.sortordBy = sortordBy;
             return this;
         }
 

@@ -4,8 +4,6 @@ package com.kathline.library.listener;
 import android.widget.ImageView;
 
 import com.kathline.library.common.ZFileType;
-import com.kathline.library.type.TxtType;
-import com.kathline.library.util.ZFileHelp;
 
 import java.io.File;
 
@@ -15,14 +13,7 @@ public class ZFileListener {
 
     public static class ZFileTypeListener {
         public ZFileType getFileType(String path) {
-            switch (ZFileHelp.getFileTypeBySuffix(path)) {
-                case "txt":
-                case "xml":
-                case "json":
-                    return new TxtType();
-                default:
-                    return new ZFileType();
-            }
+            return new ZFileType();
         }
     }
 

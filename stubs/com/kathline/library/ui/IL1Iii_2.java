@@ -1,8 +1,5 @@
-// Stand-in for the file-manager library's activity-result callback (com.kathline.library).
+// Stand-in for the file-manager library's activity-result callback (com.kathline.library): only declared and passed on (as null).
 package com.kathline.library.ui;
 
-import android.content.Intent;
-
 public interface IL1Iii_2 {
-    void onActivityResult(int requestCode, int resultCode, Intent data);
 }

@@ -1,7 +1,5 @@
-// Stand-in for the file-manager library's headless request fragment (com.kathline.library): starts requests for its host and hands the result to the callback.
+// Stand-in for the file-manager library's headless request fragment (com.kathline.library): a fragment added to the host that starts requests in its place.
 package com.kathline.library.ui;
-
-import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -9,33 +7,22 @@ import androidx.fragment.app.FragmentManager;
 
 public class ProxyFragment extends Fragment {
     private static final String TAG = "ZFileProxyFragment";
-    private int requestCode;
-    private IL1Iii_2 callback;
 
     public static ProxyFragment beginRequest(FragmentActivity activity, int requestCode, IL1Iii_2 callback) {
-        return attach(activity.getSupportFragmentManager(), requestCode, callback);
+        return attach(activity.getSupportFragmentManager());
     }
 
     public static ProxyFragment beginRequest(Fragment fragment, int requestCode, IL1Iii_2 callback) {
-        return attach(fragment.getChildFragmentManager(), requestCode, callback);
+        return attach(fragment.getChildFragmentManager());
     }
 
-    private static ProxyFragment attach(FragmentManager fm, int requestCode, IL1Iii_2 callback) {
+    private static ProxyFragment attach(FragmentManager fm) {
         Fragment old = fm.findFragmentByTag(TAG);
-        ProxyFragment f = old instanceof ProxyFragment ? (ProxyFragment) old : new ProxyFragment();
-        f.requestCode = requestCode;
-        f.callback = callback;
-        if (old == null) {
-            fm.beginTransaction().add(f, TAG).commitNowAllowingStateLoss();
+        if (old instanceof ProxyFragment) {
+            return (ProxyFragment) old;
         }
+        ProxyFragment f = new ProxyFragment();
+        fm.beginTransaction().add(f, TAG).commitNowAllowingStateLoss();
         return f;
-    }
-
-    @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == this.requestCode && callback != null) {
-            callback.onActivityResult(requestCode, resultCode, data);
-        }
     }
 }
