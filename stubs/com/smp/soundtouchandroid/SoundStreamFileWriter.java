@@ -79,7 +79,6 @@ public class SoundStreamFileWriter implements Runnable {
         void on(int percent, int duration);
     }
 
-    /** Writes in to the WAV file out with tempo as a speed factor, pitch in semitones and rate as a factor. */
     static void render(String in, File out, float tempo, float pitchSemi, float rate) throws IOException {
         File wav = File.createTempFile("soundstream", ".wav");
         try {

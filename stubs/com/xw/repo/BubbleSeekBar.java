@@ -80,10 +80,6 @@ public class BubbleSeekBar extends FrameLayout {
     private boolean floatType;
     private OnProgressChangedListener listener;
 
-    public BubbleSeekBar(Context context) {
-        this(context, null);
-    }
-
     public BubbleSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         bar = new SeekBar(context);

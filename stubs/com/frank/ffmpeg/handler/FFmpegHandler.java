@@ -22,10 +22,6 @@ public class FFmpegHandler {
     public FFmpegHandler(Handler handler) {
     }
 
-    public void executeSync(String cmd, OnHandleListener listener) {
-        executeSync(cmd.trim().split("\\s+"), listener);
-    }
-
     public void executeSync(String[] cmd, OnHandleListener listener) {
         List<String> args = new ArrayList<>(Arrays.asList(cmd));
         if (!args.isEmpty() && "ffmpeg".equals(args.get(0))) {
