@@ -1,8 +1,6 @@
 package com.viterbi.common.entitys;
 
-import java.io.Serializable;
-
-public class SingleSelectedEntity implements Serializable {
+public class SingleSelectedEntity {
     private String key;
     private String name;
 
