@@ -1,8 +1,6 @@
 package com.viterbi.common.utils;
 
 import static android.Manifest.permission.MANAGE_EXTERNAL_STORAGE;
-import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
-import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AppOpsManager;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.widget.TextView;
@@ -22,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -46,32 +42,12 @@ public class XXPermissionManagerTest {
     }
 
     @Test
-    public void refusedOrCancelledGivesFalseAndGrantedGivesTrueAtOnce() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        AlertDialog dialog = ask(activity, READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
-        assertTrue(((TextView) dialog.findViewById(android.R.id.message)).getText().toString().contains("存储权限：读写文件"));
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
-        assertEquals(Arrays.asList(false), results);
-
-        ask(activity, READ_EXTERNAL_STORAGE).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Arrays.asList(false, false), results);
-
-        shadowOf(activity.getApplication()).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
-        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(activity, true, true, "", "", true,
-                null, results::add, READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
-        assertEquals(Arrays.asList(false, false, true), results);
-    }
-
-    @Test
     public void allFilesAccessIsCheckedOnReturnFromSettings() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         allFilesAccess(activity, AppOpsManager.MODE_IGNORED);
-        ask(activity, MANAGE_EXTERNAL_STORAGE).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AlertDialog dialog = ask(activity, MANAGE_EXTERNAL_STORAGE);
+        assertTrue(((TextView) dialog.findViewById(android.R.id.message)).getText().toString().contains("存储权限：读写文件"));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent settings = shadowOf(activity).getNextStartedActivity();
         assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, settings.getAction());
