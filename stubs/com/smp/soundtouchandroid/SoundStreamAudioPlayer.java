@@ -40,7 +40,7 @@ public class SoundStreamAudioPlayer implements Runnable {
     public SoundStreamAudioPlayer(int id, String path, float tempo, float pitchSemi) {
         this.id = id;
         this.path = path;
-        this.tempo = tempo;
+        this.tempo = 1 + tempo / 100f;
         this.pitchSemi = pitchSemi;
     }
 
