@@ -1,4 +1,4 @@
-// Stand-in for androidx.databinding:databinding-runtime (not served by any registry): maps layout ids and root tags to bindings.
+// Stand-in for androidx.databinding:databinding-runtime (not served by any registry): maps layout ids to bindings; the overloads nothing here calls answer nothing.
 package androidx.databinding;
 
 import android.view.View;
@@ -9,11 +9,17 @@ import java.util.List;
 public abstract class DataBinderMapper {
     public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId);
 
-    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId);
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId) {
+        return null;
+    }
 
-    public abstract int getLayoutId(String tag);
+    public int getLayoutId(String tag) {
+        return 0;
+    }
 
-    public abstract String convertBrIdToString(int id);
+    public String convertBrIdToString(int id) {
+        return null;
+    }
 
     public List<DataBinderMapper> collectDependencies() {
         return Collections.emptyList();
