@@ -344,11 +344,11 @@ public class VariableSpeedActivity extends WrapperBaseActivity<VbaActivityVariab
         String outputPath = savePath;
         try {
             VtbLogUtil.e("---------------------", "tempo" + tempo + "pitchSemi" + pitchSemi + "Progress" + binding.seekSpeed.getProgressFloat());
-            // The writer gets the bar's raw factor (for example 1.5), not the shifted tempo field
-            // the live player uses.
+            // The writer gets the bars' own values: the speed factor (for example 1.5) and the
+            // semitones (0 while the tone bar is untouched), not the tempo and pitchSemi fields.
             SoundStreamFileWriter fileWriter = new SoundStreamFileWriter(1
                     , audioPath, outputPath
-                    , binding.seekSpeed.getProgressFloat(), pitchSemi
+                    , binding.seekSpeed.getProgressFloat(), binding.seekBarTone.getProgressFloat()
             );
             fileWriter.setFileWritingListener(new SoundStreamFileWriter.FileWritingListener() {
                 @Override

@@ -24,6 +24,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 @RunWith(RobolectricTestRunner.class)
 public class VariableSpeedActivityTest {
@@ -41,7 +43,6 @@ public class VariableSpeedActivityTest {
         float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * 2 / 3f;
         long now = SystemClock.uptimeMillis();
         bar.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
-        activity.findViewById(R.id.iv_reset_tone).performClick();
         activity.findViewById(R.id.btn_save).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_name)).setText("fast");
@@ -50,6 +51,10 @@ public class VariableSpeedActivityTest {
 
         File out = new File(FileUtils.getSavePath(activity), "fast.mp3");
         assertEquals(2.0, Double.parseDouble(AudioJobs.probe(out, "stream=duration")), 0.15);
+        // the untouched tone bar keeps the pitch: 440 Hz crosses zero 880 times a second
+        Matcher zero = Pattern.compile("Zero crossings rate: (\\S+)").matcher(AudioJobs.run("ffmpeg", "-nostdin", "-i", out.getPath(), "-af", "astats", "-f", "null", "-"));
+        assertTrue(zero.find());
+        assertEquals(880, Double.parseDouble(zero.group(1)) * 44100, 15);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertEquals("type_speed", AudioJobs.recordType(out.getPath()));
     }
