@@ -268,6 +268,7 @@ public class QWActivity extends WrapperBaseActivity<ActivityQwactivityBinding, B
             currentFragment.setEditMode(mode);
         }
         if (!mode) {
+            for (QWFragment fragment : fragments) fragment.setEditMode(false);
             if (file_type.equals("ZFILE_QQ_FILE_PATH")) {
                 binding.tvTitle.setText("QQ文件");
             } else {

@@ -162,6 +162,7 @@ public class WordShowActivity extends WrapperBaseActivity<ActivityWordShowBindin
         }
         
         if (!editMode) {
+            for (WordShowFragment fragment : fragments) fragment.setEditMode(false);
             binding.tvTitle.setText("文档");
         } else {
             // Reset selection count in title

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.lhzgytd.hsrzs.R;
 import com.seldelix.new_tool_file_260104_1818.ui.mime.main.Ui;
+import com.seldelix.new_tool_file_260104_1818.ui.mime.main.media.fra.QWFragment;
 import com.sollevik.edit.ui.mime.edit.AudioJobs;
 
 import org.junit.Test;
@@ -70,5 +71,10 @@ public class QWActivityTest {
         assertEquals("content", stream.getScheme());
         assertTrue(stream.getPath().endsWith("QQfile_recv/a.jpg"));
         assertEquals(View.GONE, activity.findViewById(R.id.ll_bottom).getVisibility());
+
+        Ui.laidOut(pictures).getChildAt(0).performLongClick();
+        tabs.getTabAt(1).select();
+        tabs.getTabAt(0).select();
+        assertTrue(((QWFragment) pages.get(0)).getSelectData().isEmpty());
     }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.lhzgytd.hsrzs.R;
 import com.seldelix.new_tool_file_260104_1818.ui.mime.main.Ui;
+import com.seldelix.new_tool_file_260104_1818.ui.mime.main.media.fra.WordShowFragment;
 import com.sollevik.edit.ui.mime.edit.AudioJobs;
 
 import org.junit.Test;
@@ -57,6 +58,11 @@ public class WordShowActivityTest {
         assertTrue(new File(root, "Target/s.pdf").exists());
         assertEquals("移动成功", toast());
         assertFalse(names(ry).contains("s.pdf"));
+
+        ry.getChildAt(0).performLongClick();
+        tabs.getTabAt(1).select();
+        tabs.getTabAt(0).select();
+        assertTrue(((WordShowFragment) activity.getSupportFragmentManager().getFragments().get(0)).getSelectedData().isEmpty());
 
         activity.findViewById(R.id.tv_edit).performClick();
         activity.findViewById(R.id.tv_edit).performClick();
