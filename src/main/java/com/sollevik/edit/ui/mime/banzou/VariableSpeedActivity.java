@@ -229,11 +229,12 @@ public class VariableSpeedActivity extends WrapperBaseActivity<VbaActivityVariab
         binding.ivPlay.setImageResource(!isPlay ? R.mipmap.vba_ic_play : R.mipmap.vba_ic_pause);
         try {
             if (isPlay) {
-                // The player is built lazily on the first play with the current tempo and pitch.
-                // Later slider changes are pushed to it directly.
+                // The player is built lazily on the first play from the bars' own values: the speed
+                // shifted so that normal speed is 0, and the semitones. Later slider changes are
+                // pushed to it directly.
                 if (player == null) {
                     player = new SoundStreamAudioPlayer(0
-                            , audioPath, tempo, pitchSemi
+                            , audioPath, binding.seekSpeed.getProgressFloat() * 100f - 100f, binding.seekBarTone.getProgressFloat()
                     );
                     player.setRate(1.0f);
                     player.setOnProgressChangedListener(new OnProgressChangedListener() {
