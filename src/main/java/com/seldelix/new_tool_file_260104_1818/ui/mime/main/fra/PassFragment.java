@@ -93,7 +93,7 @@ public class PassFragment extends BaseFragment<FragmentPassBinding, BasePresente
             @Override
             public void onItemClick(View itemView, int position, ZFileBean data) {
                 //点击事件 压缩文件需要解压缩，解压缩记录需要打开文件
-                if (record.equals("压缩文件")) {
+                if ("压缩文件".equals(record)) {
                     showDialog(data);
                 } else {
                     ZFileUtil.openFile(data.getFilePath(), itemView);
@@ -205,7 +205,7 @@ public class PassFragment extends BaseFragment<FragmentPassBinding, BasePresente
                             List<File> files = ZipUtils.unzipFile(fileBean.getFilePath(), path + "/" + fileBean.getFileName());
 
                             // A record is saved and the toast shown only when unzipFile returns a
-                            // list. An IOException is only logged, with no record saved.
+                            // list. An IOException saves no record and shows a failure toast.
                             if (files != null) {
                                 DatabaseManager.getInstance(mContext).getZipEntityDao().insert(new ZipRecordEntity(fileBean));
 
@@ -214,6 +214,7 @@ public class PassFragment extends BaseFragment<FragmentPassBinding, BasePresente
 
                         } catch (IOException e) {
                             e.printStackTrace();
+                            ToastUtils.showShort("解压失败");
                         }
                     }
                 });

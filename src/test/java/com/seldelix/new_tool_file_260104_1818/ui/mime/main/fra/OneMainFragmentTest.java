@@ -117,6 +117,11 @@ public class OneMainFragmentTest {
         Intent open = tapFirst(activity, records);
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertTrue(open.getData().getPath().endsWith("a.zip"));
+
+        // Without arguments the tab is in record mode too: a tap opens the record.
+        PassFragment bare = new PassFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, bare).commitNow();
+        assertTrue(tapFirst(activity, list(bare)).getData().getPath().endsWith("a.zip"));
     }
 
     @Test
