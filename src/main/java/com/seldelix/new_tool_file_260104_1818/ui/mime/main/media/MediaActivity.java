@@ -156,24 +156,33 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
                 copyDialog.setSelectFolderListener(new ZFileSelectFolderDialog.lu4e28Li1LL() {
                     @Override
                     public void invoke(String folderPath) {
-                        for (ZFileBean fileBean : checkedList) {
-                            // 构建源文件路径和目标文件路径
-                            String sourcePath = fileBean.getFilePath();
-                            // The copy keeps the source name in the chosen folder, for example
-                            // "/sdcard/Download" + "/" + "a.pdf". The target path is what gets
-                            // recorded and scanned.
-                            String targetPath =folderPath+"/"+fileBean.getFileName();
-                            if(fileBean.isFile()){
-                                ZFileUtil.copyFile(new File(sourcePath), new File(targetPath));
-                            }else{
-                                ZFileUtil.copyDir(new File(sourcePath), new File(targetPath));
-                            }
-                            insert(KEY_COPY, targetPath);
-                            // 更新媒体库信息
-                            MediaScannerConnection.scanFile(mContext, new String[]{targetPath}, null, null);
-                        }
-                        setEditMode(false);
-                        ToastUtils.showShort("复制成功");
+                        // The copy runs on the io thread, so a large file or folder does not
+                        // freeze the screen.
+                        Observable.create((ObservableOnSubscribe<Boolean>) emitter -> {
+                                    for (ZFileBean fileBean : checkedList) {
+                                        // 构建源文件路径和目标文件路径
+                                        String sourcePath = fileBean.getFilePath();
+                                        // The copy keeps the source name in the chosen folder, for example
+                                        // "/sdcard/Download" + "/" + "a.pdf". The target path is what gets
+                                        // recorded and scanned.
+                                        String targetPath =folderPath+"/"+fileBean.getFileName();
+                                        if(fileBean.isFile()){
+                                            ZFileUtil.copyFile(new File(sourcePath), new File(targetPath));
+                                        }else{
+                                            ZFileUtil.copyDir(new File(sourcePath), new File(targetPath));
+                                        }
+                                        insert(KEY_COPY, targetPath);
+                                        // 更新媒体库信息
+                                        MediaScannerConnection.scanFile(mContext, new String[]{targetPath}, null, null);
+                                    }
+                                    emitter.onNext(true);
+                                    emitter.onComplete();
+                                }).subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(aBoolean -> {
+                                    setEditMode(false);
+                                    ToastUtils.showShort("复制成功");
+                                }, Throwable::printStackTrace);
                     }
                 });
                 copyDialog.show(getSupportFragmentManager(), TAG);
@@ -382,6 +391,11 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
                                     // 更新媒体信息
                                     MediaScannerConnection.scanFile(mContext, new String[]{fileBean.getFilePath(), newPath}, null, null);
                                     setEditMode(false);
+                                    // The row takes the new path and name, so the list shows them and a tap
+                                    // opens the renamed file.
+                                    fileBean.setFilePath(newPath);
+                                    fileBean.setFileName(newFile.getName());
+                                    adapter.notifyDataSetChanged();
                                 }, throwable -> {
                                     // 重命名失败
                                     ToastUtils.showShort("重命名失败"); // 显示失败提示

@@ -30,7 +30,8 @@ import java.util.List;
 public class MediaActivityTest {
 
     @Test
-    public void listsPicturesThenCopiesOneAndDeletesAnother() throws Exception {
+    public void listsPicturesThenCopiesOneDeletesAnotherAndRenamesTheFirst() throws Exception {
+        Ui.freshFileProvider();
         File root = Environment.getExternalStorageDirectory();
         new File(root, "DCIM").mkdirs();
         new File(root, "Backup").mkdirs();
@@ -56,10 +57,10 @@ public class MediaActivityTest {
         assertEquals("已选中1个文件", title.getText().toString());
         activity.findViewById(R.id.tv_copy).performClick();
         Ui.pickFolder(activity.getSupportFragmentManager(), "MediaActivity", "Backup");
+        AudioJobs.waitFor(() -> "复制成功".equals(toast()));
         File copy = new File(root, "Backup/a.png");
         assertTrue(a.exists());
         assertEquals(3, Files.readAllBytes(copy.toPath()).length);
-        assertEquals("复制成功", toast());
         assertEquals("图片", title.getText().toString());
 
         activity.findViewById(R.id.tv_edit).performClick();
@@ -71,5 +72,13 @@ public class MediaActivityTest {
         assertEquals("删除成功", toast());
         AudioJobs.waitFor(() -> Ui.records(activity).contains("delete " + b.getAbsolutePath()));
         assertTrue(Ui.records(activity).containsAll(List.of("copy " + copy.getPath(), "delete " + b.getAbsolutePath())));
+
+        activity.findViewById(R.id.tv_edit).performClick();
+        ry.getChildAt(names(ry).indexOf("a.png")).performClick();
+        activity.findViewById(R.id.tv_rename).performClick();
+        Ui.answer("d");
+        AudioJobs.waitFor(() -> names(ry).equals(List.of("d.png")));
+        Ui.laidOut(ry).getChildAt(0).performClick();
+        assertTrue(shadowOf(activity).getNextStartedActivity().getData().getPath().endsWith("DCIM/d.png"));
     }
 }
