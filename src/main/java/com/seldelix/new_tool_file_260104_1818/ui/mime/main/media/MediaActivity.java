@@ -111,8 +111,8 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
      * 处理底部操作栏的点击事件
      */
     private void handleBottomAction(int actionId) {
-        // This list is read when the click happens. The copy, move, compress and delete callbacks
-        // later loop over this same list, not over the selection at callback time.
+        // This list is read when the click happens. The move, compress and delete callbacks later
+        // loop over this same list; the copy takes a snapshot of it when the folder is picked.
         List<ZFileBean> checkedList = adapter.getCheckShop();
         //如果没有选中文件且动作不是新建，则提示
         if (checkedList.isEmpty() && actionId != R.id.tv_new) {
@@ -156,10 +156,11 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
                 copyDialog.setSelectFolderListener(new ZFileSelectFolderDialog.lu4e28Li1LL() {
                     @Override
                     public void invoke(String folderPath) {
-                        // The copy runs on the io thread, so a large file or folder does not
-                        // freeze the screen.
+                        // The copy runs on the io thread, so a large file or folder does not freeze the
+                        // screen; it works on the selection as it was when the folder was picked.
+                        List<ZFileBean> copies = new ArrayList<>(checkedList);
                         Observable.create((ObservableOnSubscribe<Boolean>) emitter -> {
-                                    for (ZFileBean fileBean : checkedList) {
+                                    for (ZFileBean fileBean : copies) {
                                         // 构建源文件路径和目标文件路径
                                         String sourcePath = fileBean.getFilePath();
                                         // The copy keeps the source name in the chosen folder, for example

@@ -125,19 +125,29 @@ public class QWActivity extends WrapperBaseActivity<ActivityQwactivityBinding, B
                 dialog1.setSelectFolderListener(new ZFileSelectFolderDialog.lu4e28Li1LL() {
                     @Override
                     public void invoke(String folderPath) {
-                        for (ZFileBean bean : selected) {
-                            String sourcePath = bean.getFilePath();
-                            String targetPath = folderPath + "/" + bean.getFileName();
-                            if (bean.isFile()) {
-                                ZFileUtil.copyFile(new File(sourcePath), new File(targetPath));
-                            } else {
-                                ZFileUtil.copyDir(new File(sourcePath), new File(targetPath));
-                            }
+                        // The copy runs on the io thread, so a large file or folder does not freeze the
+                        // screen; it works on the selection as it was when the folder was picked.
+                        List<ZFileBean> copies = new ArrayList<>(selected);
+                        Observable.create(emitter -> {
+                                    for (ZFileBean bean : copies) {
+                                        String sourcePath = bean.getFilePath();
+                                        String targetPath = folderPath + "/" + bean.getFileName();
+                                        if (bean.isFile()) {
+                                            ZFileUtil.copyFile(new File(sourcePath), new File(targetPath));
+                                        } else {
+                                            ZFileUtil.copyDir(new File(sourcePath), new File(targetPath));
+                                        }
 
-                            insert(QWActivity.KEY_COPY, targetPath);
-                        }
-                        setEditMode(false);
-                        ToastUtils.showShort("复制成功");
+                                        insert(QWActivity.KEY_COPY, targetPath);
+                                    }
+                                    emitter.onNext(true);
+                                    emitter.onComplete();
+                                }).subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(o -> {
+                                    setEditMode(false);
+                                    ToastUtils.showShort("复制成功");
+                                }, Throwable::printStackTrace);
                     }
                 });
                 dialog1.show(getSupportFragmentManager(), "QWActivity");

@@ -256,22 +256,32 @@ public class WordShowActivity extends WrapperBaseActivity<ActivityWordShowBindin
             zFileSelectFolderDialog.setSelectFolderListener(new ZFileSelectFolderDialog.lu4e28Li1LL() {
                 @Override
                 public void invoke(String folderPath) {
-                    for (ZFileBean bean : selectedList) {
-                        String oldFilePath = bean.getFilePath();
-                        // Target is the chosen folder plus the original name; the record stores
-                        // this new path.
-                        String newFilePath = folderPath + "/" + bean.getFileName();
-                        // Holds the source file despite its name.
-                        File newFile = new File(oldFilePath);
-                        if (bean.isFile()) {
-                            ZFileUtil.copyFile(newFile, new File(newFilePath));
-                        } else {
-                            ZFileUtil.copyDir(newFile, new File(newFilePath));
-                        }
-                        insert(KEY_COPY, newFilePath);
-                    }
-                    setEditMode(false);
-                    ToastUtils.showShort("复制成功");
+                    // The copy runs on the io thread, so a large file or folder does not freeze the
+                    // screen; it works on the selection as it was when the folder was picked.
+                    List<ZFileBean> copies = new ArrayList<>(selectedList);
+                    Observable.create(emitter -> {
+                                for (ZFileBean bean : copies) {
+                                    String oldFilePath = bean.getFilePath();
+                                    // Target is the chosen folder plus the original name; the record stores
+                                    // this new path.
+                                    String newFilePath = folderPath + "/" + bean.getFileName();
+                                    // Holds the source file despite its name.
+                                    File newFile = new File(oldFilePath);
+                                    if (bean.isFile()) {
+                                        ZFileUtil.copyFile(newFile, new File(newFilePath));
+                                    } else {
+                                        ZFileUtil.copyDir(newFile, new File(newFilePath));
+                                    }
+                                    insert(KEY_COPY, newFilePath);
+                                }
+                                emitter.onNext(true);
+                                emitter.onComplete();
+                            }).subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(o -> {
+                                setEditMode(false);
+                                ToastUtils.showShort("复制成功");
+                            }, Throwable::printStackTrace);
                 }
             });
             zFileSelectFolderDialog.show(getSupportFragmentManager(), TAG);

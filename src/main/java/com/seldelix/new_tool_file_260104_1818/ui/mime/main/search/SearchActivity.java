@@ -273,25 +273,33 @@ public class SearchActivity extends WrapperBaseActivity<ActivitySearchBinding, B
                 copyDialog.setSelectFolderListener(new ZFileSelectFolderDialog.lu4e28Li1LL() {
                     @Override
                     public void invoke(String folderPath) {
-                        // selectedItems is the list captured when the button was pressed, not the
-                        // selection at the moment the folder is picked.
-                        for (ZFileBean bean : selectedItems) {
-                            String sourcePath = bean.getFilePath();
-                            // The name is kept and joined to the chosen folder, e.g.
-                            // "/sdcard/Docs" + "/" + "a.txt" gives "/sdcard/Docs/a.txt".
-                            String targetPath = folderPath + "/" + bean.getFileName();
+                        // The copy runs on the io thread, so a large file or folder does not freeze the
+                        // screen; it works on the selection as it was when the folder was picked.
+                        List<ZFileBean> copies = new ArrayList<>(selectedItems);
+                        Observable.create(emitter -> {
+                                    for (ZFileBean bean : copies) {
+                                        String sourcePath = bean.getFilePath();
+                                        // The name is kept and joined to the chosen folder, e.g.
+                                        // "/sdcard/Docs" + "/" + "a.txt" gives "/sdcard/Docs/a.txt".
+                                        String targetPath = folderPath + "/" + bean.getFileName();
 
-                            if (bean.isFile()) {
-                                ZFileUtil.copyFile(new File(sourcePath), new File(targetPath));
-                            } else {
-                                ZFileUtil.copyDir(new File(sourcePath), new File(targetPath));
-                            }
-                            // The new copy's path is recorded, so the record points at a file that
-                            // exists.
-                            insert(KEY_COPY, targetPath);
-                        }
-                        setEditMode(false);
-                        ToastUtils.showShort("复制成功");
+                                        if (bean.isFile()) {
+                                            ZFileUtil.copyFile(new File(sourcePath), new File(targetPath));
+                                        } else {
+                                            ZFileUtil.copyDir(new File(sourcePath), new File(targetPath));
+                                        }
+                                        // The new copy's path is recorded, so the record points at a file that
+                                        // exists.
+                                        insert(KEY_COPY, targetPath);
+                                    }
+                                    emitter.onNext(true);
+                                    emitter.onComplete();
+                                }).subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(o -> {
+                                    setEditMode(false);
+                                    ToastUtils.showShort("复制成功");
+                                }, Throwable::printStackTrace);
                     }
                 });
                 copyDialog.show(getSupportFragmentManager(), TAG);
