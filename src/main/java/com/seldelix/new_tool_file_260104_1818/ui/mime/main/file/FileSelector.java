@@ -106,10 +106,10 @@ public class FileSelector {
         }
         ArrayMap<String, Object> paramMap = newParamMap();
         if ((fragmentOrActivity instanceof Activity)) {
-            paramMap.put("fileStartPath", filePath);
+            paramMap.put("fileStartPath", startPath);
             FileIntentUtils.startFileActivity((Activity) fragmentOrActivity, FileListActivity.class, paramMap);
         } else if ((fragmentOrActivity instanceof Fragment)) {
-            paramMap.put("fileStartPath", filePath);
+            paramMap.put("fileStartPath", startPath);
             FileIntentUtils.startFileActivityFromFragment((Fragment) fragmentOrActivity, FileListActivity.class, paramMap);
         } else {
             // Callers must pass an Activity or a Fragment; anything else throws.
@@ -196,9 +196,15 @@ public class FileSelector {
             return;
         }
 
-        // The SAF picker opens only after storage permission is granted. On refusal nothing is
-        // launched and no callback runs.
+        // Through a proxy, the SAF picker opens only after storage permission is granted. On
+        // refusal nothing is launched and no callback runs.
         final ProxyFragment finalProxy = proxyFragment;
+        if (proxyFragment == null) {
+            // A plain Activity has no permission prompt host; the system picker needs no storage
+            // permission, so it opens on the Activity itself.
+            startFilePicker(fragmentOrActivity);
+            return;
+        }
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(
                 proxyFragment, true, true,
                 "",

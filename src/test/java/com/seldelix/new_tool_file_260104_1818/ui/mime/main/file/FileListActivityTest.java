@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.widget.TextView;
@@ -70,5 +71,12 @@ public class FileListActivityTest {
         assertEquals(List.of("Docs", "a.txt", "c.txt"), names(ry));
         assertTrue(new File(root, "c.txt").exists());
         assertEquals("重命名成功", toast());
+    }
+
+    @Test
+    public void withSafAPlainActivityOpensTheSystemPicker() {
+        Activity plain = Robolectric.buildActivity(Activity.class).setup().get();
+        FileSelector.getInstance().setConfiguration(new ZFileConfiguration.Build().build()).selectFile(plain);
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, shadowOf(plain).getNextStartedActivityForResult().intent.getAction());
     }
 }
