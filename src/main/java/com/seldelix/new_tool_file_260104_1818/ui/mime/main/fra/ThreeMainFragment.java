@@ -9,6 +9,8 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.lhzgytd.hsrzs.R;
 import com.luck.picture.lib.ILil.lu4e28Li1LL;
@@ -168,9 +170,23 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     /**
      * The routing key for launcherS. Only start(String) launches launcherS, and it sets this field
      * first, so the value is non-null when a result arrives. A later start(String) call overwrites
-     * it.
+     * it. It is kept in the saved state, so a result that reaches a recreated fragment finds it.
      */
     private String funType;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            funType = savedInstanceState.getString("funType");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("funType", funType);
+    }
 
     /**
      * Registered as a field initializer, so registration happens while the fragment is

@@ -31,8 +31,12 @@ import com.viterbi.common.entitys.AudioItemBaseEntity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import androidx.fragment.app.FragmentActivity;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -83,6 +87,22 @@ public class ThreeMainFragmentTest {
             assertEquals("/sdcard/a.mp3", screen.getStringExtra("path"));
             assertEquals("00:05", screen.getStringExtra("duration"));
         }
+    }
+
+    @Test
+    public void aPickedAudioArrivingAfterTheTabIsRecreatedStillOpensTheTilesScreen() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, ThreeMainFragment.newInstance()).commitNow();
+        controller.get().findViewById(R.id.ic_ypbs).performClick();
+        Ui.idle();
+        int requestCode = shadowOf(controller.get()).getNextStartedActivityForResult().requestCode;
+        shadowOf(controller.get()).clearNextStartedActivities();
+        FragmentActivity recreated = controller.recreate().get();
+        shadowOf(recreated).callOnActivityResult(requestCode, Activity.RESULT_OK,
+                new Intent().putExtra("audio", new AudioItemBaseEntity("a.mp3", "/sdcard/a.mp3", "00:05", 10)));
+        Ui.idle();
+        assertEquals(VariableSpeedActivity.class.getName(), shadowOf(recreated).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
