@@ -5,6 +5,7 @@ import com.kathline.library.content.ZFileBean;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
@@ -22,6 +23,7 @@ public class SearchEngine {
     private final File path;
     private final FileFilter fileFilter;
     private SearchEngineCallback callback;
+    private Disposable disposable;
 
     public SearchEngine(File path, FileFilter fileFilter) {
         this.path = path;
@@ -33,7 +35,7 @@ public class SearchEngine {
     }
 
     public void start() {
-        Observable.create((ObservableEmitter<Object> emitter) -> {
+        disposable = Observable.create((ObservableEmitter<Object> emitter) -> {
                     List<ZFileBean> batch = new ArrayList<>();
                     walk(path, batch, emitter);
                     if (!batch.isEmpty()) {
@@ -49,6 +51,13 @@ public class SearchEngine {
                         callback.onFind((List<ZFileBean>) o);
                     }
                 }, Throwable::printStackTrace, () -> callback.onFinish());
+    }
+
+    /** Stops the callbacks of a run that is still going; nothing more reaches the callback. */
+    public void stop() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
     }
 
     private void walk(File dir, List<ZFileBean> batch, ObservableEmitter<Object> emitter) {

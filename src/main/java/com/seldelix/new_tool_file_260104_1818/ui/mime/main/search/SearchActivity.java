@@ -59,6 +59,7 @@ public class SearchActivity extends WrapperBaseActivity<ActivitySearchBinding, B
      */
     private MediaAdapter adapter;
     private FileSearcher fileSearcher;
+    private SearchEngine searchEngine;
 
     private boolean isEditMode = false;
 
@@ -119,10 +120,11 @@ public class SearchActivity extends WrapperBaseActivity<ActivitySearchBinding, B
     }
 
     private void initData() {
-        // A blank keyword stops the run before the list is cleared, so the previous results stay
-        // on screen.
+        // A blank keyword stops the run (and a pull's spinner) before the list is cleared, so the
+        // previous results stay on screen.
         if (StringUtils.isEmpty(binding.etSearch.getText().toString())) {
             ToastUtils.showShort("内容不能为空");
+            binding.swipeFresh.setRefreshing(false);
             return;
         }
 
@@ -143,7 +145,11 @@ public class SearchActivity extends WrapperBaseActivity<ActivitySearchBinding, B
         adapter.clearItems();
         adapter.notifyDataSetChanged();
         binding.swipeFresh.setRefreshing(true);
-        SearchEngine searchEngine = new SearchEngine(fileSearcher.getPath(), fileSearcher.getFileFilter());
+        // A run still going is stopped, so its results do not mix into the new list.
+        if (searchEngine != null) {
+            searchEngine.stop();
+        }
+        searchEngine = new SearchEngine(fileSearcher.getPath(), fileSearcher.getFileFilter());
         searchEngine.setCallback(new SearchEngine.SearchEngineCallback() {
             @Override
             public void onFind(List<ZFileBean> fileArrayList) {
