@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.lhzgytd.hsrzs.R;
 import com.seldelix.new_tool_file_260104_1818.dao.DatabaseManager;
 import com.seldelix.new_tool_file_260104_1818.dao.VideoDao;
@@ -74,6 +75,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                         startActivity(intent);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtils.showShort("无法打开该视频");
                     }
                 }
             }
