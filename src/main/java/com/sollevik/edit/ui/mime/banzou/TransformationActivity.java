@@ -101,7 +101,7 @@ public class TransformationActivity extends WrapperBaseActivity<VbaActivityTrans
         // nothing matches.
         while (cursor.moveToNext()) {
             String path = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DATA));
-            if (path.equals(audioPath)) {
+            if (audioPath.equals(path)) {
                 long id = cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media._ID));
                 audioId = String.valueOf(id);
                 break;

@@ -35,6 +35,8 @@ public class TransformationActivityTest {
     public void wavIsConvertedWithTheChosenFormatRateAndBitrate() throws Exception {
         File wav = AudioJobs.make("convert.wav", "sine=f=440:d=3");
         AudioJobs.MEDIA_ROWS.clear();
+        // a row with no file path, as newer devices give, comes first
+        AudioJobs.MEDIA_ROWS.add(null);
         AudioJobs.MEDIA_ROWS.add(wav.getPath());
         AudioJobs.serveMediaStore();
         Intent intent = new Intent().putExtra("path", wav.getPath()).putExtra("duration", "00:03");
