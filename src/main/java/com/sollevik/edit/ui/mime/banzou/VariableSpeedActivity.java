@@ -303,10 +303,10 @@ public class VariableSpeedActivity extends WrapperBaseActivity<VbaActivityVariab
 
     private Bitmap getAudioCover(String filePath) {
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-        // setDataSource sits outside the try, so its exceptions reach the caller. A file with no
-        // embedded picture fails inside the try and yields null.
-        mmr.setDataSource(filePath);
+        // An unreadable file, or one with no embedded picture, fails inside the try and yields
+        // null.
         try {
+            mmr.setDataSource(filePath);
             byte[] picture = mmr.getEmbeddedPicture();  //这里获取mediaMetadataRetriever内置的图片
             Bitmap cover = BitmapFactory.decodeByteArray(picture, 0, picture.length);
             return cover;

@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import com.sollevik.edit.ui.mime.edit.AudioJobs;
 import com.sollevik.edit.R;
@@ -57,5 +58,12 @@ public class VariableSpeedActivityTest {
         assertEquals(880, Double.parseDouble(zero.group(1)) * 44100, 15);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertEquals("type_speed", AudioJobs.recordType(out.getPath()));
+    }
+
+    @Test
+    public void anUnreadableFileOpensTheScreen() throws Exception {
+        File broken = AudioJobs.garbage("broken.mp3");
+        Activity activity = Robolectric.buildActivity(VariableSpeedActivity.class, AudioJobs.tabIntent(VariableSpeedActivity.class, broken)).setup().get();
+        assertEquals("broken.mp3", ((TextView) activity.findViewById(R.id.tv_name_02)).getText().toString());
     }
 }

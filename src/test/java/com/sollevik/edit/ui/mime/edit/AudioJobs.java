@@ -34,6 +34,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -64,6 +65,16 @@ public final class AudioJobs {
         DataSource ds = DataSource.toDataSource(f.getPath());
         ShadowMediaPlayer.addMediaInfo(ds, new ShadowMediaPlayer.MediaInfo((int) ms, 0));
         ShadowMediaMetadataRetriever.addMetadata(ds, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(ms));
+        return f;
+    }
+
+    /** A file under external storage that holds no media, as Android's players and retriever would find it. */
+    public static File garbage(String name) throws IOException {
+        File f = new File(Environment.getExternalStorageDirectory(), name);
+        Files.write(f.toPath(), "not media".getBytes(StandardCharsets.UTF_8));
+        DataSource ds = DataSource.toDataSource(f.getPath());
+        ShadowMediaPlayer.addException(ds, new IOException("Prepare failed"));
+        ShadowMediaMetadataRetriever.addException(ds, new RuntimeException("setDataSource failed"));
         return f;
     }
 
