@@ -327,7 +327,9 @@ public class TransformationActivity extends WrapperBaseActivity<VbaActivityTrans
                     }
 
                     FFmpegHandler ffmpeg = new FFmpegHandler(null);
-                    // The output path is emitted only after executeSync returns.
+                    // The output path is emitted only after executeSync returns, and only when
+                    // ffmpeg ended with result 0.
+                    final int[] result = {0};
                     ffmpeg.executeSync(VTBVbaStringUtils.getFFmpegCmd(command, audioPath, output),
                             new OnHandleListener() {
                                 // ffmpeg命令开始前
@@ -349,6 +351,7 @@ public class TransformationActivity extends WrapperBaseActivity<VbaActivityTrans
                                 // ffmepg命令结束后
                                 @Override
                                 public void onEnd(int resultCode, @NonNull String resultMsg) {
+                                    result[0] = resultCode;
                                 }
 
                                 // ffmpeg打印日志
@@ -357,7 +360,7 @@ public class TransformationActivity extends WrapperBaseActivity<VbaActivityTrans
                                 }
 
                             });
-                    emitter.onNext(output);
+                    emitter.onNext(result[0] == 0 ? output : "");
 
 
                 } catch (Exception e) {

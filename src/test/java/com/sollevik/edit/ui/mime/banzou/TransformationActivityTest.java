@@ -59,4 +59,15 @@ public class TransformationActivityTest {
         assertTrue(Integer.parseInt(AudioJobs.probe(outs[0], "stream=bit_rate")) < 80000);
         assertEquals("type_transformation", AudioJobs.recordType(outs[0].getPath()));
     }
+
+    @Test
+    public void anUnreadableFileIsNotReportedAsConverted() throws Exception {
+        File broken = AudioJobs.garbage("broken.wav");
+        AudioJobs.MEDIA_ROWS.clear();
+        AudioJobs.serveMediaStore();
+        Activity activity = Robolectric.buildActivity(TransformationActivity.class, AudioJobs.tabIntent(TransformationActivity.class, broken)).setup().get();
+        activity.findViewById(R.id.tv_start_conversion).performClick();
+        AudioJobs.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("格式转换失败", ShadowToast.getTextOfLatestToast());
+    }
 }
