@@ -174,6 +174,7 @@ public class VideoToAudioActivity extends WrapperBaseActivity<VbvActivityToAudio
                             }
 
                             final FFmpegHandler fFmpegHandler = new FFmpegHandler(null);
+                            final int[] code = {0};
                             fFmpegHandler.executeSync(command, new OnHandleListener() {
                                 @Override
                                 public void onBegin() {
@@ -182,7 +183,7 @@ public class VideoToAudioActivity extends WrapperBaseActivity<VbvActivityToAudio
 
                                 @Override
                                 public void onEnd(int result, @NonNull String message) {
-
+                                    code[0] = result;
                                 }
 
                                 @Override
@@ -197,9 +198,10 @@ public class VideoToAudioActivity extends WrapperBaseActivity<VbvActivityToAudio
 
                                 }
                             });
-                            // The path is emitted once executeSync returns. The catch block emits
-                            // an empty string instead, which the subscriber treats as failure.
-                            emitter.onNext(path);
+                            // The path is emitted once executeSync returns with result 0. A failed
+                            // run and the catch block emit an empty string instead, which the
+                            // subscriber treats as failure.
+                            emitter.onNext(code[0] == 0 ? path : "");
                         }catch (Exception e){
                             e.printStackTrace();
                             emitter.onNext("");

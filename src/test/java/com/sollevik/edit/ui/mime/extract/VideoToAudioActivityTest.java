@@ -1,6 +1,7 @@
 package com.sollevik.edit.ui.mime.extract;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -46,5 +47,17 @@ public class VideoToAudioActivityTest {
             assertEquals("保存成功\n" + outs[0].getPath(), ShadowToast.getTextOfLatestToast());
             assertEquals("audio", AudioJobs.probe(outs[0], "stream=codec_type"));
         }
+    }
+
+    @Test
+    public void anUnreadableVideoIsNotReportedAsSaved() throws Exception {
+        File broken = AudioJobs.garbage("broken.mp4");
+        Intent intent = new Intent().putExtra("videoPath", broken.getPath()).putExtra("duration", 1000L);
+        Activity activity = Robolectric.buildActivity(VideoToAudioActivity.class, intent).setup().get();
+        activity.findViewById(R.id.tv_extract_audio).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AudioJobs.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("音频提取失败，请重试", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
     }
 }
