@@ -487,7 +487,9 @@ public class VariableSpeedActivity extends WrapperBaseActivity<VbaActivityVariab
                         emitter.onNext("");
                     } else {
                         // executeSync blocks until ffmpeg returns. That is acceptable here because
-                        // this runs on the io scheduler, not the main thread.
+                        // this runs on the io scheduler, not the main thread. A result other than 0
+                        // emits an empty string, shown as a save error.
+                        final int[] code = {0};
                         ffmpegHandler.executeSync(VTBVbaStringUtils.getFFmpegCmd(fFmpegCmd, audioPath, outPut), new OnHandleListener() {
                             @Override
                             public void onBegin() {
@@ -495,6 +497,7 @@ public class VariableSpeedActivity extends WrapperBaseActivity<VbaActivityVariab
 
                             @Override
                             public void onEnd(int result, @NonNull String message) {
+                                code[0] = result;
                             }
 
                             @Override
@@ -506,7 +509,7 @@ public class VariableSpeedActivity extends WrapperBaseActivity<VbaActivityVariab
                             public void onMsg(@NonNull String message) {
                             }
                         });
-                        emitter.onNext(outPut);
+                        emitter.onNext(code[0] == 0 ? outPut : "");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

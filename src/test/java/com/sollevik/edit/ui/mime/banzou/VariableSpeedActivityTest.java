@@ -1,6 +1,7 @@
 package com.sollevik.edit.ui.mime.banzou;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -65,5 +66,20 @@ public class VariableSpeedActivityTest {
         File broken = AudioJobs.garbage("broken.mp3");
         Activity activity = Robolectric.buildActivity(VariableSpeedActivity.class, AudioJobs.tabIntent(VariableSpeedActivity.class, broken)).setup().get();
         assertEquals("broken.mp3", ((TextView) activity.findViewById(R.id.tv_name_02)).getText().toString());
+    }
+
+    @Test
+    public void aFailedConversionIsNotReportedAsSaved() throws Exception {
+        File wav = AudioJobs.make("speed.wav", "sine=f=440:d=1");
+        Activity activity = Robolectric.buildActivity(VariableSpeedActivity.class, AudioJobs.tabIntent(VariableSpeedActivity.class, wav)).setup().get();
+        activity.findViewById(R.id.iv_reset_speed).performClick();
+        activity.findViewById(R.id.btn_save).performClick();
+        // a name longer than a file name may be: the writer's timestamp file is made, ffmpeg's conversion fails
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_name)).setText("a".repeat(300));
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        AudioJobs.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
     }
 }
