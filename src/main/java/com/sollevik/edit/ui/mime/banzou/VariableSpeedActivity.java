@@ -356,6 +356,7 @@ public class VariableSpeedActivity extends WrapperBaseActivity<VbaActivityVariab
                 public void onExceptionThrown(String exception) {
                     VtbLogUtil.e("--------------------", exception);
                     hideLoadingDialog();
+                    ToastUtils.showShort(getString(R.string.vba_toast_warn_error_save_02));
                 }
 
                 @Override
