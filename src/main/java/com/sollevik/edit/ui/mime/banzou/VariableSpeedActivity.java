@@ -389,6 +389,7 @@ public class VariableSpeedActivity extends WrapperBaseActivity<VbaActivityVariab
             showLoadingDialog();
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtils.showShort(getString(R.string.vba_toast_warn_error_save_02));
         }
     }
 
