@@ -362,6 +362,7 @@ public class VariableSpeedActivity extends WrapperBaseActivity<VbaActivityVariab
                 @Override
                 public void onFinishedWriting(boolean completed) {
                     VtbLogUtil.e("--------------------", "onFinishedWriting" + completed);
+                    hideLoadingDialog();
                     // aac is recorded directly. Every other type goes through ffmpeg, which saves
                     // the file on its own path.
                     if (fileType.equals("aac")) {
@@ -369,7 +370,6 @@ public class VariableSpeedActivity extends WrapperBaseActivity<VbaActivityVariab
                     } else {
                         startTransformation(outputPath, fileName, fileType);
                     }
-                    hideLoadingDialog();
                 }
 
                 @Override
