@@ -511,6 +511,8 @@ public class VariableSpeedActivity extends WrapperBaseActivity<VbaActivityVariab
                             public void onMsg(@NonNull String message) {
                             }
                         });
+                        // The writer's timestamp file was only the input of this conversion.
+                        new File(audioPath).delete();
                         emitter.onNext(code[0] == 0 ? outPut : "");
                     }
                 } catch (Exception e) {
