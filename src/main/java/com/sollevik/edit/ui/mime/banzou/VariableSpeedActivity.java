@@ -308,6 +308,7 @@ public class VariableSpeedActivity extends WrapperBaseActivity<VbaActivityVariab
         try {
             mmr.setDataSource(filePath);
             byte[] picture = mmr.getEmbeddedPicture();  //这里获取mediaMetadataRetriever内置的图片
+            mmr.release();
             Bitmap cover = BitmapFactory.decodeByteArray(picture, 0, picture.length);
             return cover;
         } catch (Exception e) {
