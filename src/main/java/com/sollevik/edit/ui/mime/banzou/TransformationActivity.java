@@ -525,6 +525,10 @@ public class TransformationActivity extends WrapperBaseActivity<VbaActivityTrans
             // Releases the player once the activity is gone.
             playerPresenter.unsubscribe();
         }
+        // A decode still running ends as after a cancel and posts nothing to the gone screen.
+        mLoadingKeepGoing = false;
+        mProgressDialog.dismiss();
+        mHandler.removeCallbacksAndMessages(null);
 
     }
 }
