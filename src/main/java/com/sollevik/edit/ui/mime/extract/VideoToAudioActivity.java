@@ -30,6 +30,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -55,6 +56,7 @@ public class VideoToAudioActivity extends WrapperBaseActivity<VbvActivityToAudio
     private SingleSelectedEntity bitEn;
     //音频格式
     private SingleSelectedEntity formatEn;
+    private Disposable disposable;
 
     /**
      * 初始化播放器
@@ -143,7 +145,7 @@ public class VideoToAudioActivity extends WrapperBaseActivity<VbvActivityToAudio
         dialog.show();
         // The command runs on an io thread and the result is delivered on the main thread, where
         // the dialog and toasts are touched.
-        Observable.create(new ObservableOnSubscribe<String>() {
+        disposable = Observable.create(new ObservableOnSubscribe<String>() {
                     @Override
                     public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                         try {
@@ -355,6 +357,8 @@ public class VideoToAudioActivity extends WrapperBaseActivity<VbvActivityToAudio
         if (mVideoPlayer != null) {
             mVideoPlayer.release();
         }
+        // An extraction still running no longer reports to the gone screen and its dialog.
+        if (disposable != null) disposable.dispose();
     }
 
     @Override
