@@ -251,6 +251,7 @@ public class FadeInActivity extends BaseActivity<VbaActivityFadeInBinding, BaseP
                 String cmd = "ffmpeg -i %s -filter_complex " + fadein + fadeout + " %s";
 
                 String[] cmds = VTBVbaStringUtils.getFFmpegCmd(cmd, asuiopath, outPath);
+                final int[] code = {0};
                 ffmpegHandler.executeSync(cmds, new OnHandleListener() {
                     @Override
                     public void onBegin() {
@@ -263,15 +264,16 @@ public class FadeInActivity extends BaseActivity<VbaActivityFadeInBinding, BaseP
 
                     @Override
                     public void onEnd(int result, @NonNull String msg) {
+                        code[0] = result;
                     }
 
                     @Override
                     public void onMsg(@NonNull String msg) {
                     }
                 });
-                // The path is emitted once executeSync returns; the listener callbacks play no
-                // part in the outcome.
-                emitter.onNext(outPath);
+                // The path is emitted once executeSync returns, and only when ffmpeg ended with
+                // result 0.
+                emitter.onNext(code[0] == 0 ? outPath : "");
             } catch (Exception e) {
                 e.printStackTrace();
                 // An empty string tells the subscriber that saving failed.

@@ -55,4 +55,15 @@ public class FadeInActivityTest {
         assertEquals("淡入淡出成功", ShadowToast.getTextOfLatestToast());
         assertEquals("type_fadein", AudioJobs.recordType(out.getPath()));
     }
+
+    @Test
+    public void anUnreadableFileIsNotReportedAsSaved() throws Exception {
+        File broken = AudioJobs.garbage("broken.wav");
+        Activity activity = Robolectric.buildActivity(FadeInActivity.class, AudioJobs.tabIntent(FadeInActivity.class, broken)).setup().get();
+        activity.findViewById(R.id.iv_start_add).performClick();
+        activity.findViewById(R.id.tv_save).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        AudioJobs.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
+    }
 }
