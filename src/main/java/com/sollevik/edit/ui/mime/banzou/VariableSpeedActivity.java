@@ -65,7 +65,7 @@ public class VariableSpeedActivity extends WrapperBaseActivity<VbaActivityVariab
      */
     private float tempo = 1f;
     /**
-     * Starts at 1f, while the tone reset stores 0f. clickSave compares against this starting 1f.
+     * Starts at 1f, while the tone reset stores 0f.
      */
     private float pitchSemi = 1f;
     private boolean isPlay;
@@ -283,9 +283,9 @@ public class VariableSpeedActivity extends WrapperBaseActivity<VbaActivityVariab
     }
 
     private void clickSave() {
-        // Both fields start at 1f, so saving is refused until a slider has been released or a
-        // reset has run. Resets store 0f, which passes this check.
-        if (tempo == 1f && pitchSemi == 1f) {
+        // Saving is refused while tempo still holds its starting 1f and the tone bar is at 0. A
+        // speed release or reset stores a shifted value, which passes this check.
+        if (tempo == 1f && binding.seekBarTone.getProgressFloat() == 0f) {
             ToastUtils.showShort(getString(R.string.vba_toast_12));
             return;
         }

@@ -2,6 +2,7 @@ package com.sollevik.edit.ui.mime.banzou;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 import com.sollevik.edit.ui.mime.edit.AudioJobs;
 import com.sollevik.edit.R;
 import com.sollevik.edit.utils.FileUtils;
+import com.xw.repo.BubbleSeekBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +34,13 @@ import java.util.regex.Pattern;
 @RunWith(RobolectricTestRunner.class)
 public class VariableSpeedActivityTest {
 
+    private static void release(Activity activity, int id, float fraction) {
+        SeekBar bar = (SeekBar) ((ViewGroup) activity.findViewById(id)).getChildAt(0);
+        float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * fraction;
+        long now = SystemClock.uptimeMillis();
+        bar.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
+    }
+
     @Test
     public void fasterAudioIsSavedShorter() throws Exception {
         File wav = AudioJobs.make("speed.wav", "sine=f=440:d=3");
@@ -41,10 +50,7 @@ public class VariableSpeedActivityTest {
         assertEquals("请先调整速度或音调", ShadowToast.getTextOfLatestToast());
 
         // the user lets go of the speed bar at 1.5x (its range is 0.5x to 2x)
-        SeekBar bar = (SeekBar) ((ViewGroup) activity.findViewById(R.id.seek_speed)).getChildAt(0);
-        float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * 2 / 3f;
-        long now = SystemClock.uptimeMillis();
-        bar.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
+        release(activity, R.id.seek_speed, 2 / 3f);
         activity.findViewById(R.id.btn_save).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_name)).setText("fast");
@@ -59,6 +65,18 @@ public class VariableSpeedActivityTest {
         assertEquals(880, Double.parseDouble(zero.group(1)) * 44100, 15);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertEquals("type_speed", AudioJobs.recordType(out.getPath()));
+    }
+
+    @Test
+    public void oneSemitoneHigherCanBeSaved() throws Exception {
+        File wav = AudioJobs.make("tone.wav", "sine=f=440:d=1");
+        Activity activity = Robolectric.buildActivity(VariableSpeedActivity.class, AudioJobs.tabIntent(VariableSpeedActivity.class, wav)).setup().get();
+        // the user lets go of the tone bar at +1 (its range is -12 to 12) and leaves the speed
+        release(activity, R.id.seek_bar_tone, 13 / 24f);
+        assertEquals(1f, ((BubbleSeekBar) activity.findViewById(R.id.seek_bar_tone)).getProgressFloat(), 0f);
+        activity.findViewById(R.id.btn_save).performClick();
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
