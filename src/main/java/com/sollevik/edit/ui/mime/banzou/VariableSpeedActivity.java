@@ -192,7 +192,7 @@ public class VariableSpeedActivity extends WrapperBaseActivity<VbaActivityVariab
         audioPath = inputIntent.getStringExtra("path");
         String duration = inputIntent.getStringExtra("duration");
         binding.tvDurationTotal.setText(duration);
-        binding.seekBar.setMax(VTBVbaStringUtils.getLocalVideoDuration(audioPath));
+        binding.seekBar.setMax(VTBVbaStringUtils.getLocalVideoDuration(audioPath) / 1000);
         binding.tvName02.setText(new File(audioPath).getName());
         setObservable();
         getAudioCover(audioPath);

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -77,6 +78,18 @@ public class VariableSpeedActivityTest {
         activity.findViewById(R.id.btn_save).performClick();
         assertNull(ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void theBarFollowsPlayback() throws Exception {
+        File wav = AudioJobs.make("play.wav", "sine=f=440:d=3");
+        Activity activity = Robolectric.buildActivity(VariableSpeedActivity.class, AudioJobs.tabIntent(VariableSpeedActivity.class, wav)).setup().get();
+        // the player plays a 3 s rendering of the file
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        activity.findViewById(R.id.iv_play).performClick();
+        SeekBar bar = activity.findViewById(R.id.seekBar);
+        AudioJobs.waitFor(() -> bar.getProgress() >= 1);
+        assertEquals(1 / 3f, (float) bar.getProgress() / bar.getMax(), 0.2f);
     }
 
     @Test
