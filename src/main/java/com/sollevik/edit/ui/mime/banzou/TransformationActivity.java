@@ -101,7 +101,7 @@ public class TransformationActivity extends WrapperBaseActivity<VbaActivityTrans
         // nothing matches.
         while (cursor.moveToNext()) {
             String path = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DATA));
-            if (path.equals(audioPath)) {
+            if (audioPath.equals(path)) {
                 long id = cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media._ID));
                 audioId = String.valueOf(id);
                 break;
@@ -327,7 +327,9 @@ public class TransformationActivity extends WrapperBaseActivity<VbaActivityTrans
                     }
 
                     FFmpegHandler ffmpeg = new FFmpegHandler(null);
-                    // The output path is emitted only after executeSync returns.
+                    // The output path is emitted only after executeSync returns, and only when
+                    // ffmpeg ended with result 0.
+                    final int[] result = {0};
                     ffmpeg.executeSync(VTBVbaStringUtils.getFFmpegCmd(command, audioPath, output),
                             new OnHandleListener() {
                                 // ffmpeg命令开始前
@@ -349,6 +351,7 @@ public class TransformationActivity extends WrapperBaseActivity<VbaActivityTrans
                                 // ffmepg命令结束后
                                 @Override
                                 public void onEnd(int resultCode, @NonNull String resultMsg) {
+                                    result[0] = resultCode;
                                 }
 
                                 // ffmpeg打印日志
@@ -357,7 +360,7 @@ public class TransformationActivity extends WrapperBaseActivity<VbaActivityTrans
                                 }
 
                             });
-                    emitter.onNext(output);
+                    emitter.onNext(result[0] == 0 ? output : "");
 
 
                 } catch (Exception e) {
@@ -522,6 +525,10 @@ public class TransformationActivity extends WrapperBaseActivity<VbaActivityTrans
             // Releases the player once the activity is gone.
             playerPresenter.unsubscribe();
         }
+        // A decode still running ends as after a cancel and posts nothing to the gone screen.
+        mLoadingKeepGoing = false;
+        mProgressDialog.dismiss();
+        mHandler.removeCallbacksAndMessages(null);
 
     }
 }

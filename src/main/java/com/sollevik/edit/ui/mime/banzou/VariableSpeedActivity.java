@@ -65,7 +65,7 @@ public class VariableSpeedActivity extends WrapperBaseActivity<VbaActivityVariab
      */
     private float tempo = 1f;
     /**
-     * Starts at 1f, while the tone reset stores 0f. clickSave compares against this starting 1f.
+     * Starts at 1f, while the tone reset stores 0f.
      */
     private float pitchSemi = 1f;
     private boolean isPlay;
@@ -192,7 +192,7 @@ public class VariableSpeedActivity extends WrapperBaseActivity<VbaActivityVariab
         audioPath = inputIntent.getStringExtra("path");
         String duration = inputIntent.getStringExtra("duration");
         binding.tvDurationTotal.setText(duration);
-        binding.seekBar.setMax(VTBVbaStringUtils.getLocalVideoDuration(audioPath));
+        binding.seekBar.setMax(VTBVbaStringUtils.getLocalVideoDuration(audioPath) / 1000);
         binding.tvName02.setText(new File(audioPath).getName());
         setObservable();
         getAudioCover(audioPath);
@@ -283,9 +283,9 @@ public class VariableSpeedActivity extends WrapperBaseActivity<VbaActivityVariab
     }
 
     private void clickSave() {
-        // Both fields start at 1f, so saving is refused until a slider has been released or a
-        // reset has run. Resets store 0f, which passes this check.
-        if (tempo == 1f && pitchSemi == 1f) {
+        // Saving is refused while tempo still holds its starting 1f and the tone bar is at 0. A
+        // speed release or reset stores a shifted value, which passes this check.
+        if (tempo == 1f && binding.seekBarTone.getProgressFloat() == 0f) {
             ToastUtils.showShort(getString(R.string.vba_toast_12));
             return;
         }
@@ -303,11 +303,12 @@ public class VariableSpeedActivity extends WrapperBaseActivity<VbaActivityVariab
 
     private Bitmap getAudioCover(String filePath) {
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-        // setDataSource sits outside the try, so its exceptions reach the caller. A file with no
-        // embedded picture fails inside the try and yields null.
-        mmr.setDataSource(filePath);
+        // An unreadable file, or one with no embedded picture, fails inside the try and yields
+        // null.
         try {
+            mmr.setDataSource(filePath);
             byte[] picture = mmr.getEmbeddedPicture();  //这里获取mediaMetadataRetriever内置的图片
+            mmr.release();
             Bitmap cover = BitmapFactory.decodeByteArray(picture, 0, picture.length);
             return cover;
         } catch (Exception e) {
@@ -356,11 +357,13 @@ public class VariableSpeedActivity extends WrapperBaseActivity<VbaActivityVariab
                 public void onExceptionThrown(String exception) {
                     VtbLogUtil.e("--------------------", exception);
                     hideLoadingDialog();
+                    ToastUtils.showShort(getString(R.string.vba_toast_warn_error_save_02));
                 }
 
                 @Override
                 public void onFinishedWriting(boolean completed) {
                     VtbLogUtil.e("--------------------", "onFinishedWriting" + completed);
+                    hideLoadingDialog();
                     // aac is recorded directly. Every other type goes through ffmpeg, which saves
                     // the file on its own path.
                     if (fileType.equals("aac")) {
@@ -368,7 +371,6 @@ public class VariableSpeedActivity extends WrapperBaseActivity<VbaActivityVariab
                     } else {
                         startTransformation(outputPath, fileName, fileType);
                     }
-                    hideLoadingDialog();
                 }
 
                 @Override
@@ -388,6 +390,7 @@ public class VariableSpeedActivity extends WrapperBaseActivity<VbaActivityVariab
             showLoadingDialog();
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtils.showShort(getString(R.string.vba_toast_warn_error_save_02));
         }
     }
 
@@ -487,7 +490,9 @@ public class VariableSpeedActivity extends WrapperBaseActivity<VbaActivityVariab
                         emitter.onNext("");
                     } else {
                         // executeSync blocks until ffmpeg returns. That is acceptable here because
-                        // this runs on the io scheduler, not the main thread.
+                        // this runs on the io scheduler, not the main thread. A result other than 0
+                        // emits an empty string, shown as a save error.
+                        final int[] code = {0};
                         ffmpegHandler.executeSync(VTBVbaStringUtils.getFFmpegCmd(fFmpegCmd, audioPath, outPut), new OnHandleListener() {
                             @Override
                             public void onBegin() {
@@ -495,6 +500,7 @@ public class VariableSpeedActivity extends WrapperBaseActivity<VbaActivityVariab
 
                             @Override
                             public void onEnd(int result, @NonNull String message) {
+                                code[0] = result;
                             }
 
                             @Override
@@ -506,7 +512,9 @@ public class VariableSpeedActivity extends WrapperBaseActivity<VbaActivityVariab
                             public void onMsg(@NonNull String message) {
                             }
                         });
-                        emitter.onNext(outPut);
+                        // The writer's timestamp file was only the input of this conversion.
+                        new File(audioPath).delete();
+                        emitter.onNext(code[0] == 0 ? outPut : "");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

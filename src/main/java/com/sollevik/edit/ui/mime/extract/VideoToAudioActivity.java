@@ -30,6 +30,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -55,6 +56,7 @@ public class VideoToAudioActivity extends WrapperBaseActivity<VbvActivityToAudio
     private SingleSelectedEntity bitEn;
     //音频格式
     private SingleSelectedEntity formatEn;
+    private Disposable disposable;
 
     /**
      * 初始化播放器
@@ -143,7 +145,7 @@ public class VideoToAudioActivity extends WrapperBaseActivity<VbvActivityToAudio
         dialog.show();
         // The command runs on an io thread and the result is delivered on the main thread, where
         // the dialog and toasts are touched.
-        Observable.create(new ObservableOnSubscribe<String>() {
+        disposable = Observable.create(new ObservableOnSubscribe<String>() {
                     @Override
                     public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                         try {
@@ -174,6 +176,7 @@ public class VideoToAudioActivity extends WrapperBaseActivity<VbvActivityToAudio
                             }
 
                             final FFmpegHandler fFmpegHandler = new FFmpegHandler(null);
+                            final int[] code = {0};
                             fFmpegHandler.executeSync(command, new OnHandleListener() {
                                 @Override
                                 public void onBegin() {
@@ -182,7 +185,7 @@ public class VideoToAudioActivity extends WrapperBaseActivity<VbvActivityToAudio
 
                                 @Override
                                 public void onEnd(int result, @NonNull String message) {
-
+                                    code[0] = result;
                                 }
 
                                 @Override
@@ -197,9 +200,10 @@ public class VideoToAudioActivity extends WrapperBaseActivity<VbvActivityToAudio
 
                                 }
                             });
-                            // The path is emitted once executeSync returns. The catch block emits
-                            // an empty string instead, which the subscriber treats as failure.
-                            emitter.onNext(path);
+                            // The path is emitted once executeSync returns with result 0. A failed
+                            // run and the catch block emit an empty string instead, which the
+                            // subscriber treats as failure.
+                            emitter.onNext(code[0] == 0 ? path : "");
                         }catch (Exception e){
                             e.printStackTrace();
                             emitter.onNext("");
@@ -353,6 +357,8 @@ public class VideoToAudioActivity extends WrapperBaseActivity<VbvActivityToAudio
         if (mVideoPlayer != null) {
             mVideoPlayer.release();
         }
+        // An extraction still running no longer reports to the gone screen and its dialog.
+        if (disposable != null) disposable.dispose();
     }
 
     @Override

@@ -35,6 +35,8 @@ public class TransformationActivityTest {
     public void wavIsConvertedWithTheChosenFormatRateAndBitrate() throws Exception {
         File wav = AudioJobs.make("convert.wav", "sine=f=440:d=3");
         AudioJobs.MEDIA_ROWS.clear();
+        // a row with no file path, as newer devices give, comes first
+        AudioJobs.MEDIA_ROWS.add(null);
         AudioJobs.MEDIA_ROWS.add(wav.getPath());
         AudioJobs.serveMediaStore();
         Intent intent = new Intent().putExtra("path", wav.getPath()).putExtra("duration", "00:03");
@@ -56,5 +58,16 @@ public class TransformationActivityTest {
         assertEquals("22050", AudioJobs.probe(outs[0], "stream=sample_rate"));
         assertTrue(Integer.parseInt(AudioJobs.probe(outs[0], "stream=bit_rate")) < 80000);
         assertEquals("type_transformation", AudioJobs.recordType(outs[0].getPath()));
+    }
+
+    @Test
+    public void anUnreadableFileIsNotReportedAsConverted() throws Exception {
+        File broken = AudioJobs.garbage("broken.wav");
+        AudioJobs.MEDIA_ROWS.clear();
+        AudioJobs.serveMediaStore();
+        Activity activity = Robolectric.buildActivity(TransformationActivity.class, AudioJobs.tabIntent(TransformationActivity.class, broken)).setup().get();
+        activity.findViewById(R.id.tv_start_conversion).performClick();
+        AudioJobs.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("格式转换失败", ShadowToast.getTextOfLatestToast());
     }
 }
