@@ -82,8 +82,7 @@ public class VideoPlayer {
             firstUpdate = false;
             updateListener.onFirstTimeUpdate(duration, player.getCurrentPosition());
         }
-        // 页面把第二个参数当作总时长、第一个当作当前进度，所以这里先传进度再传时长
-        updateListener.onProgressUpdate(player.getCurrentPosition(), duration, player.getBufferedPosition());
+        updateListener.onProgressUpdate(duration, player.getCurrentPosition(), player.getBufferedPosition());
     }
 
     public interface OnProgressUpdateListener {

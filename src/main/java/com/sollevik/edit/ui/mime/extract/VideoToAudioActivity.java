@@ -98,12 +98,12 @@ public class VideoToAudioActivity extends WrapperBaseActivity<VbvActivityToAudio
     }
 
     private void updateProgress(long position, long duration) {
-        if (binding.seekBar.getMax() != (int) position) {
-            binding.seekBar.setMax((int) position);
-            binding.tvTotalTime.setText(VTBVbaStringUtils.formatTime((int) (position / 1000)));
+        if (binding.seekBar.getMax() != (int) duration) {
+            binding.seekBar.setMax((int) duration);
+            binding.tvTotalTime.setText(VTBVbaStringUtils.formatTime((int) (duration / 1000)));
         }
-        binding.seekBar.setProgress((int) duration);
-        binding.tvCurrentTime.setText(VTBVbaStringUtils.formatTime((int) (duration / 1000)));
+        binding.seekBar.setProgress((int) position);
+        binding.tvCurrentTime.setText(VTBVbaStringUtils.formatTime((int) (position / 1000)));
     }
 
     /**
