@@ -12,12 +12,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists files with a selection set. aBoolean is the manage mode: while it is false, every row
+ * Lists files with a selection set. manageMode is the manage mode: while it is false, every row
  * shows an arrow instead of the select icon.
  */
 public class MediaAdapter extends BaseRecylerAdapter<ZFileBean> {
-    private List<ZFileBean> checkShop = new ArrayList<>();
-    private Boolean aBoolean = Boolean.FALSE;
+    private List<ZFileBean> selected = new ArrayList<>();
+    private Boolean manageMode = Boolean.FALSE;
 
     public interface OnSelectChangedListener {
         void onSelectChanged(int count);
@@ -39,31 +39,30 @@ public class MediaAdapter extends BaseRecylerAdapter<ZFileBean> {
      * Returns the lowercased extension with its dot, e.g. "Report.PDF" gives ".pdf" and "a.tar.gz"
      * gives ".gz". Returns "" when there is no dot and null for a null bean.
      */
-    private String lastName(ZFileBean path) {
-        if (path == null) {
+    private String lastName(ZFileBean bean) {
+        if (bean == null) {
             return null;
         }
-        String name = path.getFileName();
+        String name = bean.getFileName();
         if (name.lastIndexOf(".") == -1) {
             return "";
         }
-        String c = name.substring(name.lastIndexOf(".")).toLowerCase();
-        return c;
+        return name.substring(name.lastIndexOf(".")).toLowerCase();
     }
 
     /**
      * Toggles membership using ZFileBean equality, so selecting the same bean twice deselects it.
      * The listener then receives the new count.
      */
-    public void addSelected(ZFileBean name) {
-        if (checkShop.contains(name)) {
-            checkShop.remove(name);
+    public void addSelected(ZFileBean bean) {
+        if (selected.contains(bean)) {
+            selected.remove(bean);
         } else {
-            checkShop.add(name);
+            selected.add(bean);
         }
         notifyDataSetChanged();
         if (onSelectChangedListener != null) {
-            onSelectChangedListener.onSelectChanged(checkShop.size());
+            onSelectChangedListener.onSelectChanged(selected.size());
         }
     }
 
@@ -72,7 +71,7 @@ public class MediaAdapter extends BaseRecylerAdapter<ZFileBean> {
         holder.setText(R.id.media_name, mDatas.get(position).getFileName());
         holder.setText(R.id.media_date, mDatas.get(position).getDate());
         holder.setText(R.id. media_size, mDatas.get(position).getSize());
-        if (checkShop.contains(mDatas.get(position))) {
+        if (selected.contains(mDatas.get(position))) {
             ((ImageView) holder.getView(R.id.iv_select)).setImageResource(R.mipmap.vba_ic_se);
         } else {
             ((ImageView) holder.getView(R.id.iv_select)).setImageResource(R.mipmap.vba_ic_se_un);
@@ -80,7 +79,7 @@ public class MediaAdapter extends BaseRecylerAdapter<ZFileBean> {
 
         // Must come after the selection icon is set, because outside manage mode the arrow
         // replaces it.
-        if (!aBoolean) {
+        if (!manageMode) {
             ((ImageView) holder.getView(R.id.iv_select)).setImageResource(R.mipmap.vba_ic_arrow_right);
         }
         // Matching is exact on the lowercased extension, so ".doc" or ".xls" fall through to
@@ -113,27 +112,27 @@ public class MediaAdapter extends BaseRecylerAdapter<ZFileBean> {
     /**
      * Finds the entry by ZFileBean equality. The selection set is not touched here.
      */
-    public void remove(ZFileBean path) {
-        mDatas.remove(path);
+    public void remove(ZFileBean bean) {
+        mDatas.remove(bean);
         notifyDataSetChanged();
     }
 
     /**
      * Returns the live selection list, so changes made by callers show up on the next redraw.
      */
-    public List<ZFileBean> getCheckShop() {
-        return checkShop;
+    public List<ZFileBean> getSelected() {
+        return selected;
     }
 
     /**
      * Replaces the selection with every current item, without checking the manage mode.
      */
     public void selectAll() {
-        checkShop.clear();
-        checkShop.addAll(mDatas);
+        selected.clear();
+        selected.addAll(mDatas);
         notifyDataSetChanged();
         if (onSelectChangedListener != null) {
-            onSelectChangedListener.onSelectChanged(checkShop.size());
+            onSelectChangedListener.onSelectChanged(selected.size());
         }
     }
 
@@ -142,13 +141,13 @@ public class MediaAdapter extends BaseRecylerAdapter<ZFileBean> {
      * it gets 0 when leaving.
      */
     public void setManage(boolean manage) {
-        this.aBoolean = manage;
-        if (!aBoolean) {
-            checkShop.clear();
+        this.manageMode = manage;
+        if (!manageMode) {
+            selected.clear();
         }
         notifyDataSetChanged();
         if (onSelectChangedListener != null) {
-            onSelectChangedListener.onSelectChanged(checkShop.size());
+            onSelectChangedListener.onSelectChanged(selected.size());
         }
 
     }
@@ -158,12 +157,12 @@ public class MediaAdapter extends BaseRecylerAdapter<ZFileBean> {
      * listener.
      */
     public void openSelect() {
-        checkShop.clear();
-        aBoolean = !aBoolean;
+        selected.clear();
+        manageMode = !manageMode;
         notifyDataSetChanged();
     }
 
-    public Boolean getaBoolean() {
-        return aBoolean;
+    public Boolean isManageMode() {
+        return manageMode;
     }
 }

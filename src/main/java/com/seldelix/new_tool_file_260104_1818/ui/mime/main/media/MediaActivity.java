@@ -98,10 +98,10 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
         }
         new ILil_2(mContext, new IL1Iii_2.ILil_2() {
             @Override
-            public void ILil(List<ZFileBean> mFileBeans) {
+            public void ILil(List<ZFileBean> fileBeans) {
                 // 更新空状态标志和列表数据
-                binding.setIsEmpty(mFileBeans.isEmpty());
-                adapter.addAllAndClear(mFileBeans);
+                binding.setIsEmpty(fileBeans.isEmpty());
+                adapter.addAllAndClear(fileBeans);
                 hideLoadingDialog();
             }
         }).iI丨LLL1(types);
@@ -113,7 +113,7 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
     private void handleBottomAction(int actionId) {
         // This list is read when the click happens. The move, compress and delete callbacks later
         // loop over this same list; the copy takes a snapshot of it when the folder is picked.
-        List<ZFileBean> checkedList = adapter.getCheckShop();
+        List<ZFileBean> checkedList = adapter.getSelected();
         //如果没有选中文件且动作不是新建，则提示
         if (checkedList.isEmpty() && actionId != R.id.tv_new) {
             ToastUtils.showShort("请先选择文件");

@@ -91,8 +91,8 @@ public class QWActivity extends WrapperBaseActivity<ActivityQwactivityBinding, B
                 // The tag matches the one passed to show() below. The copy and compress branches
                 // use the same pair.
                 ZFileContent.checkFragmentByTag(mContext, "QWActivity");
-                ZFileSelectFolderDialog dialog = ZFileSelectFolderDialog.newInstance("移动");
-                dialog.setSelectFolderListener(new ZFileSelectFolderDialog.lu4e28Li1LL() {
+                ZFileSelectFolderDialog moveDialog = ZFileSelectFolderDialog.newInstance("移动");
+                moveDialog.setSelectFolderListener(new ZFileSelectFolderDialog.lu4e28Li1LL() {
                     @Override
                     public void invoke(String folderPath) {
                         for (ZFileBean bean : selected) {
@@ -116,13 +116,13 @@ public class QWActivity extends WrapperBaseActivity<ActivityQwactivityBinding, B
                         ToastUtils.showShort("移动成功");
                     }
                 });
-                dialog.show(getSupportFragmentManager(), "QWActivity");
+                moveDialog.show(getSupportFragmentManager(), "QWActivity");
                 break;
 
             case R.id.tv_copy:
                 ZFileContent.checkFragmentByTag(mContext, "QWActivity");
-                ZFileSelectFolderDialog dialog1 = ZFileSelectFolderDialog.newInstance("复制");
-                dialog1.setSelectFolderListener(new ZFileSelectFolderDialog.lu4e28Li1LL() {
+                ZFileSelectFolderDialog copyDialog = ZFileSelectFolderDialog.newInstance("复制");
+                copyDialog.setSelectFolderListener(new ZFileSelectFolderDialog.lu4e28Li1LL() {
                     @Override
                     public void invoke(String folderPath) {
                         // The copy runs on the io thread, so a large file or folder does not freeze the
@@ -150,19 +150,18 @@ public class QWActivity extends WrapperBaseActivity<ActivityQwactivityBinding, B
                                 }, Throwable::printStackTrace);
                     }
                 });
-                dialog1.show(getSupportFragmentManager(), "QWActivity");
+                copyDialog.show(getSupportFragmentManager(), "QWActivity");
                 break;
 
             case R.id.tv_compress:
                 ZFileContent.checkFragmentByTag(mContext, "QWActivity");
-                ZFileSelectFolderDialog dialog2 = ZFileSelectFolderDialog.newInstance("压缩");
-                dialog2.setSelectFolderListener(new ZFileSelectFolderDialog.lu4e28Li1LL() {
+                ZFileSelectFolderDialog compressDialog = ZFileSelectFolderDialog.newInstance("压缩");
+                compressDialog.setSelectFolderListener(new ZFileSelectFolderDialog.lu4e28Li1LL() {
                     @Override
                     public void invoke(String folderPath) {
                         final List<String> sourcePaths = new ArrayList<>();
                         for (ZFileBean bean : selected) {
-                            String sourcePath = bean.getFilePath();
-                            sourcePaths.add(sourcePath);
+                            sourcePaths.add(bean.getFilePath());
                         }
                         // All selected paths go into one call with the chosen folder. Compression
                         // writes no history record here.
@@ -170,7 +169,7 @@ public class QWActivity extends WrapperBaseActivity<ActivityQwactivityBinding, B
                         setEditMode(false);
                     }
                 });
-                dialog2.show(getSupportFragmentManager(), "QWActivity");
+                compressDialog.show(getSupportFragmentManager(), "QWActivity");
                 break;
 
             case R.id.tv_delete:
@@ -312,8 +311,7 @@ public class QWActivity extends WrapperBaseActivity<ActivityQwactivityBinding, B
         fragments.clear(); // 清空旧的Fragment引用
 
         for (int i = 0; i < TYPE.length; i++) {
-            String[] type1 = TYPE[i];
-            QWFragment fragment = QWFragment.newInstance(type1, type[i], this.file_type);
+            QWFragment fragment = QWFragment.newInstance(TYPE[i], type[i], this.file_type);
             fragment.setOnSelectionChangeListener(new QWFragment.SelectionChangeListener() {
                 @Override
                 public void onSelectionChanged(int selectedCount) {
@@ -444,7 +442,7 @@ public class QWActivity extends WrapperBaseActivity<ActivityQwactivityBinding, B
     }
 
     private void showRenameDialog(ZFileBean zFileBean) {
-        final EditText inputView = new EditText(QWActivity.this);
+        final EditText inputView = new EditText(this);
         String oldName = zFileBean.getFileName();
         String name = oldName;
         String extension = "";
@@ -464,7 +462,7 @@ public class QWActivity extends WrapperBaseActivity<ActivityQwactivityBinding, B
         inputView.setText(name);
         final String finalExtension = extension;
 
-        new AlertDialog.Builder(QWActivity.this)
+        new AlertDialog.Builder(this)
                 .setTitle("重命名")
                 .setView(inputView)
                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {

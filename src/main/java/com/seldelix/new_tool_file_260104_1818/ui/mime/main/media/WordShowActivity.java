@@ -1,10 +1,16 @@
 package com.seldelix.new_tool_file_260104_1818.ui.mime.main.media;
 
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -33,6 +39,7 @@ import com.viterbi.common.widget.dialog.DialogUtil;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
@@ -77,8 +84,8 @@ public class WordShowActivity extends WrapperBaseActivity<ActivityWordShowBindin
             fragment.setOnSelectionChangeListener(new WordShowFragment.OnSelectionChangeListener() {
                 @Override
                 public void onSelectionChanged(int count) {
-                    // Selection updates only reach the title outside edit mode are ignored; a
-                    // count of 0 hides Share because there is nothing to send.
+                    // Selection updates outside edit mode are ignored; a count of 0 hides Share
+                    // because there is nothing to send.
                     if (isEditMode) {
                         binding.tvTitle.setText(String.format("已选中%d个文件", count));
                         if (count == 0) {
@@ -210,27 +217,27 @@ public class WordShowActivity extends WrapperBaseActivity<ActivityWordShowBindin
                 }
             });
         } else if (actionId == R.id.tv_share) {
-            java.util.ArrayList<android.net.Uri> uris = new java.util.ArrayList<>();
+            ArrayList<Uri> uris = new ArrayList<>();
             for (ZFileBean bean : selectedList) {
                 File file = new File(bean.getFilePath());
                 // The authority must match the FileProvider declared for this package, or
                 // getUriForFile throws.
-                android.net.Uri uri = androidx.core.content.FileProvider.getUriForFile(mContext, mContext.getPackageName() + ".fileprovider", file);
+                Uri uri = FileProvider.getUriForFile(mContext, mContext.getPackageName() + ".fileprovider", file);
                 uris.add(uri);
             }
-            android.content.Intent intent = new android.content.Intent();
+            Intent intent = new Intent();
             // Lets the receiving app read the content URIs.
-            intent.addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             if (uris.size() == 1) {
-                intent.setAction(android.content.Intent.ACTION_SEND);
-                intent.putExtra(android.content.Intent.EXTRA_STREAM, uris.get(0));
+                intent.setAction(Intent.ACTION_SEND);
+                intent.putExtra(Intent.EXTRA_STREAM, uris.get(0));
                 intent.setType("*/*");
             } else {
-                intent.setAction(android.content.Intent.ACTION_SEND_MULTIPLE);
-                intent.putParcelableArrayListExtra(android.content.Intent.EXTRA_STREAM, uris);
+                intent.setAction(Intent.ACTION_SEND_MULTIPLE);
+                intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
                 intent.setType("*/*");
             }
-            startActivity(android.content.Intent.createChooser(intent, "分享文件"));
+            startActivity(Intent.createChooser(intent, "分享文件"));
             setEditMode(false);
         } else if (actionId == R.id.tv_compress) {
             // Called with the same TAG the folder dialog is shown under.
@@ -239,13 +246,13 @@ public class WordShowActivity extends WrapperBaseActivity<ActivityWordShowBindin
             zFileSelectFolderDialog.setSelectFolderListener(new ZFileSelectFolderDialog.lu4e28Li1LL() {
                 @Override
                 public void invoke(String folderPath) {
-                    List<String> newFileList = new ArrayList<>();
+                    List<String> sourcePaths = new ArrayList<>();
                     for (ZFileBean bean : selectedList) {
-                        newFileList.add(bean.getFilePath());
+                        sourcePaths.add(bean.getFilePath());
                     }
                     // Archives are written into the chosen folder; the originals stay, so the list
                     // is not changed.
-                    ZipUtil.zipFile(mContext, newFileList, folderPath);
+                    ZipUtil.zipFile(mContext, sourcePaths, folderPath);
                     setEditMode(false);
                 }
             });
@@ -265,12 +272,11 @@ public class WordShowActivity extends WrapperBaseActivity<ActivityWordShowBindin
                                     // Target is the chosen folder plus the original name; the record stores
                                     // this new path.
                                     String newFilePath = folderPath + "/" + bean.getFileName();
-                                    // Holds the source file despite its name.
-                                    File newFile = new File(oldFilePath);
+                                    File sourceFile = new File(oldFilePath);
                                     if (bean.isFile()) {
-                                        ZFileUtil.copyFile(newFile, new File(newFilePath));
+                                        ZFileUtil.copyFile(sourceFile, new File(newFilePath));
                                     } else {
-                                        ZFileUtil.copyDir(newFile, new File(newFilePath));
+                                        ZFileUtil.copyDir(sourceFile, new File(newFilePath));
                                     }
                                     insert(KEY_COPY, newFilePath);
                                 }
@@ -294,11 +300,11 @@ public class WordShowActivity extends WrapperBaseActivity<ActivityWordShowBindin
                     for (ZFileBean bean : selectedList) {
                         String oldFilePath = bean.getFilePath();
                         String newFilePath = folderPath + "/" + bean.getFileName();
-                        File newFile = new File(oldFilePath);
+                        File sourceFile = new File(oldFilePath);
                         if (bean.isFile()) {
-                            ZFileUtil.moveFile(newFile, new File(newFilePath));
+                            ZFileUtil.moveFile(sourceFile, new File(newFilePath));
                         } else {
-                            ZFileUtil.moveDir(newFile, new File(newFilePath));
+                            ZFileUtil.moveDir(sourceFile, new File(newFilePath));
                         }
                         insert(KEY_MOVE, newFilePath);
                     }
@@ -322,7 +328,7 @@ public class WordShowActivity extends WrapperBaseActivity<ActivityWordShowBindin
     }
 
     private void showRenameDialog(ZFileBean bean) {
-        final android.widget.EditText editText = new android.widget.EditText(this);
+        final EditText editText = new EditText(this);
         String originalName = bean.getFileName();
         final String baseName;
         final String suffix;
@@ -338,12 +344,12 @@ public class WordShowActivity extends WrapperBaseActivity<ActivityWordShowBindin
             suffix = "";
         }
         editText.setText(baseName);
-        new androidx.appcompat.app.AlertDialog.Builder(this)
+        new AlertDialog.Builder(this)
             .setTitle("重命名")
             .setView(editText)
-            .setPositiveButton("确定", new android.content.DialogInterface.OnClickListener() {
+            .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                 @Override
-                public void onClick(android.content.DialogInterface dialog, int which) {
+                public void onClick(DialogInterface dialog, int which) {
                     String newName = editText.getText().toString();
                     // An empty name closes the dialog without renaming or any message.
                     if (!TextUtils.isEmpty(newName)) {
@@ -357,7 +363,7 @@ public class WordShowActivity extends WrapperBaseActivity<ActivityWordShowBindin
                         // The rename runs on the io thread and reports back on the main thread;
                         // onComplete after onError has no effect, so only the error handler runs
                         // on failure.
-                        Observable.create((io.reactivex.rxjava3.core.ObservableOnSubscribe<String>) emitter -> {
+                        Observable.create((ObservableOnSubscribe<String>) emitter -> {
                             if (file.renameTo(newFile)) {
                                 emitter.onNext(newFile.getAbsolutePath());
                             } else {

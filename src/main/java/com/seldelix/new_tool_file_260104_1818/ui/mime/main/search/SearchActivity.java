@@ -86,9 +86,9 @@ public class SearchActivity extends WrapperBaseActivity<ActivitySearchBinding, B
             @Override
             public void onItemClick(View itemView, int position, ZFileBean item) {
 
-                // When getaBoolean() is false, a tap opens the file and records it in history;
+                // When isManageMode() is false, a tap opens the file and records it in history;
                 // otherwise the tap only adds the item to the selection.
-                if (!adapter.getaBoolean()) {
+                if (!adapter.isManageMode()) {
                     HistoryUtils.putHistory(mContext, item);
                     ZFileUtil.openFile(item.getFilePath(), itemView);
                 } else {
@@ -103,9 +103,9 @@ public class SearchActivity extends WrapperBaseActivity<ActivitySearchBinding, B
             public void onItemLongClick(View itemView, int position) {
                 // A long press enters edit mode and selects the pressed row; it does nothing when
                 // the adapter is already in that state.
-                if (!adapter.getaBoolean()) {
+                if (!adapter.isManageMode()) {
                     setEditMode(true);
-                    adapter.addSelected((ZFileBean) adapter.getItem(position));
+                    adapter.addSelected(adapter.getItem(position));
                 }
             }
         });
@@ -225,8 +225,8 @@ public class SearchActivity extends WrapperBaseActivity<ActivitySearchBinding, B
                         "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext),
                         new XXPermissionManager.PermissionListener() {
                             @Override
-                            public void requestResult(boolean delegate) {
-                                if (delegate) {
+                            public void requestResult(boolean granted) {
+                                if (granted) {
                                     initData();
                                 }
                             }
@@ -261,7 +261,7 @@ public class SearchActivity extends WrapperBaseActivity<ActivitySearchBinding, B
     private void handleBottomAction(int actionId) {
         if (adapter == null) return;
 
-        List<ZFileBean> selectedItems = adapter.getCheckShop();
+        List<ZFileBean> selectedItems = adapter.getSelected();
         // A null selection is always rejected. An empty one is let through only for tv_new, which
         // needs no files. Past this check every other action has at least one item.
         if (selectedItems == null || (selectedItems.isEmpty() && actionId != R.id.tv_new)) {
@@ -484,8 +484,8 @@ public class SearchActivity extends WrapperBaseActivity<ActivitySearchBinding, B
                         // An empty name closes the dialog and does nothing.
                         if (!TextUtils.isEmpty(newName)) {
                             File oldFile = new File(fileItem.getFilePath());
-                            String targetPathStr = newName + finalSuffix;
-                            File newFile = new File(oldFile.getParent(), targetPathStr);
+                            String newFileName = newName + finalSuffix;
+                            File newFile = new File(oldFile.getParent(), newFileName);
                             // The clash check runs on the main thread before the rename is
                             // scheduled.
                             if (newFile.exists()) {

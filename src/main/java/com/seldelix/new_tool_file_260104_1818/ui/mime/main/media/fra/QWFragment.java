@@ -138,9 +138,9 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<ZFileBean>() {
             @Override
             public void onItemClick(View view, int position, ZFileBean fileBean) {
-                // While getaBoolean() is false, a tap records history and opens the file.
+                // While isManageMode() is false, a tap records history and opens the file.
                 // Otherwise the tap goes to addSelected.
-                if (!adapter.getaBoolean()) {
+                if (!adapter.isManageMode()) {
                     HistoryUtils.putHistory(mContext, fileBean);
                     ZFileUtil.openFile(fileBean.getFilePath(), view);
                 } else {
@@ -152,7 +152,7 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
         adapter.setOnLongItemClickLitener(new BaseRecylerAdapter.OnItemLongClickLitener() {
             @Override
             public void onItemLongClick(View view, int position) {
-                if (!adapter.getaBoolean()) {
+                if (!adapter.isManageMode()) {
                     // A long press enters edit mode only when the host is QWActivity, and the
                     // pressed item becomes the first selection. In any other host the long press
                     // is ignored.
@@ -191,17 +191,17 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BasePresenter> {
      */
     public List<ZFileBean> getSelectData() {
         if (adapter != null) {
-            return adapter.getCheckShop();
+            return adapter.getSelected();
         }
         return null;
     }
 
     /**
-     * file must not be null. Items are removed one at a time through the adapter.
+     * files must not be null. Items are removed one at a time through the adapter.
      */
-    public void removeSelected(List<ZFileBean> file) {
+    public void removeSelected(List<ZFileBean> files) {
         if (adapter != null) {
-            for (ZFileBean zFileBean : file) {
+            for (ZFileBean zFileBean : files) {
                 adapter.remove(zFileBean);
             }
         }

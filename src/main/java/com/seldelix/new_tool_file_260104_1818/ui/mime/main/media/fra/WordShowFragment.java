@@ -131,9 +131,9 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<ZFileBean>() {
             @Override
             public void onItemClick(View view, int position, ZFileBean fileBean) {
-                // With getaBoolean() false, a tap saves history and opens the file. Otherwise it
+                // With isManageMode() false, a tap saves history and opens the file. Otherwise it
                 // only feeds addSelected.
-                if (!adapter.getaBoolean()) {
+                if (!adapter.isManageMode()) {
                     HistoryUtils.putHistory(mContext, fileBean);
                     ZFileUtil.openFile(fileBean.getFilePath(), view);
                 } else {
@@ -146,7 +146,7 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
         adapter.setOnLongItemClickLitener(new BaseRecylerAdapter.OnItemLongClickLitener() {
             @Override
             public void onItemLongClick(View view, int position) {
-                if (!adapter.getaBoolean()) {
+                if (!adapter.isManageMode()) {
                     // Edit mode starts only when the host is WordShowActivity, and the
                     // long-pressed item is then selected first. Other hosts ignore long presses.
                     if (getActivity() instanceof WordShowActivity) {
@@ -179,18 +179,18 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BasePres
 
     public List<ZFileBean> getSelectedData() {
         if (adapter != null) {
-            return adapter.getCheckShop();
+            return adapter.getSelected();
         }
         // Before initView this gives an empty list rather than null.
         return new ArrayList<>();
     }
 
     /**
-     * file must not be null. Each item is removed separately through the adapter.
+     * files must not be null. Each item is removed separately through the adapter.
      */
-    public void removeSelected(List<ZFileBean> file) {
+    public void removeSelected(List<ZFileBean> files) {
         if (adapter != null) {
-            for (ZFileBean zFileBean : file) {
+            for (ZFileBean zFileBean : files) {
                 adapter.remove(zFileBean);
             }
         }
