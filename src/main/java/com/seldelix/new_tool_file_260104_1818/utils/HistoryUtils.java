@@ -21,9 +21,8 @@ public class HistoryUtils {
 
     //add
     public static void addHistoryPlay(Context context, String path) {
-        String newPlay = path;
         LinkedList<String> play = getHistory(context);
-        play.add(newPlay);
+        play.add(path);
         // Drops from the front, so the oldest go first. Adding a 6th entry removes the 1st.
         while (play.size() > 5) {
             //若超过5条，移除第一条数据
@@ -44,16 +43,16 @@ public class HistoryUtils {
     }
 
     // save a history item
-    public static void putHistory(Context context, ZFileBean path) {
+    public static void putHistory(Context context, ZFileBean fileBean) {
         // Entries are compared by their JSON text, so an item whose JSON is already stored is not
         // added again.
-        String pos = GsonUtils.toJson(path);
+        String json = GsonUtils.toJson(fileBean);
         LinkedList<String> historyPlayes = getHistory(context);
-        for (String collect : historyPlayes) {
-            if (collect.equals(GsonUtils.toJson(path)))//第一遍知道是否重复项,是就返回
+        for (String entry : historyPlayes) {
+            if (entry.equals(GsonUtils.toJson(fileBean)))//第一遍知道是否重复项,是就返回
                 return;
         }
-        addHistoryPlay(context, pos);
+        addHistoryPlay(context, json);
     }
 
     private static void saveHistoryPlay(Context context, List<String> play) {
