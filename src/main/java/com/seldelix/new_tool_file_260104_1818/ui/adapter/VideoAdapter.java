@@ -1,5 +1,6 @@
 package com.seldelix.new_tool_file_260104_1818.ui.adapter;
 
+import android.Manifest;
 import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
@@ -67,9 +68,9 @@ public class VideoAdapter extends BaseRecylerAdapter<VideoEntity> {
             layout_mask.setVisibility(View.GONE);
             icon_play.setVisibility(View.VISIBLE);
         }
-        LinearLayout ll_collect = (LinearLayout) holder.getView(R.id.ll_collect);
+        LinearLayout ll_collect = holder.getView(R.id.ll_collect);
         ImageView iv_collect = holder.getImageView(R.id.iv_collect);
-        TextView tv_collect = (TextView) holder.getView(R.id.tv_collect);
+        TextView tv_collect = holder.getView(R.id.tv_collect);
         // Collect state is an int: 1 means collected, and any other value shows the uncollected
         // icon.
         if (video.getIsCollect() == 1) {
@@ -93,11 +94,11 @@ public class VideoAdapter extends BaseRecylerAdapter<VideoEntity> {
             // 通知适配器更新UI
             notifyItemChanged(position);
         });
-        LinearLayout ll_share = (LinearLayout) holder.getView(R.id.ll_share);
+        LinearLayout ll_share = holder.getView(R.id.ll_share);
         ll_share.setOnClickListener(v -> {
             shareVideo(video.getPath());
         });
-        LinearLayout ll_delete = (LinearLayout) holder.getView(R.id.ll_delete);
+        LinearLayout ll_delete = holder.getView(R.id.ll_delete);
         ll_delete.setOnClickListener(v -> {
             // The context must be a FragmentActivity or this cast throws. Deletion only proceeds
             // once MANAGE_EXTERNAL_STORAGE is granted.
@@ -153,7 +154,7 @@ public class VideoAdapter extends BaseRecylerAdapter<VideoEntity> {
                                 notifyItemRangeChanged(position, mDatas.size());
                             }
                         }
-                    }, android.Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+                    }, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         });
 
     }

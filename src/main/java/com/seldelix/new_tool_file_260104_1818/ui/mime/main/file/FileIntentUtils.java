@@ -9,7 +9,6 @@ import android.util.ArrayMap;
 
 import androidx.fragment.app.Fragment;
 
-import java.io.File;
 import java.io.Serializable;
 import java.util.Set;
 
@@ -29,13 +28,11 @@ public class FileIntentUtils {
     }
 
     public static String getSdcardPath() {
-        File sdcardFile = Environment.getExternalStorageDirectory();
-        return sdcardFile.getPath();
+        return Environment.getExternalStorageDirectory().getPath();
     }
 
     public static FileSelector getFileSelector() {
-        FileSelector fileSelector = FileSelector.getInstance();
-        return fileSelector;
+        return FileSelector.getInstance();
     }
 
 

@@ -51,7 +51,6 @@ public class FileSelector {
      * lazily.
      */
     private static final class SingletonHolder {
-        public static final SingletonHolder INSTANCE = new SingletonHolder();
         private static final FileSelector instance = new FileSelector();
     }
 
@@ -72,7 +71,7 @@ public class FileSelector {
         // Multiple selection is offered only when more than one file may be picked.
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, getConfiguration().getMaxLength() > 1);
         if (null != getConfiguration().getFileFilterArray() && getConfiguration().getFileFilterArray().length > 0) {
-            intent.setType(TextUtils.isEmpty("") ? "*/*" : "");
+            intent.setType("*/*");
             intent.putExtra(Intent.EXTRA_MIME_TYPES, getConfiguration().getFileFilterArray());
         } else {
             intent.setType("*/*");

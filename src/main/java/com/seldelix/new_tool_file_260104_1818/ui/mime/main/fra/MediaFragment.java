@@ -45,8 +45,7 @@ public class MediaFragment extends BaseFragment<FraMediaBinding, BasePresenter> 
         binding.dataRec.setLayoutManager(new LinearLayoutManager(mContext));
         binding.dataRec.setAdapter(adapter);
         //设置item之间的间隔
-        ItemDecorationPading topBottomItemDecoration = new ItemDecorationPading(16);
-        binding.dataRec.addItemDecoration(topBottomItemDecoration);
+        binding.dataRec.addItemDecoration(new ItemDecorationPading(16));
     }
 
 
@@ -61,9 +60,9 @@ public class MediaFragment extends BaseFragment<FraMediaBinding, BasePresenter> 
      * Each stored JSON string becomes one ZFileBean, in the order the history list holds them.
      */
     private void putHistory() {
-        LinkedList<String> linkedList = HistoryUtils.getHistory(mContext);
+        LinkedList<String> history = HistoryUtils.getHistory(mContext);
         List<ZFileBean> mediaFiles = new ArrayList<>();
-        for (String json : linkedList) {
+        for (String json : history) {
             mediaFiles.add(GsonUtils.fromJson(json, ZFileBean.class));
         }
         // The empty flag is set before the adapter gets the rebuilt list, so an empty history

@@ -88,21 +88,20 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 startActivity(intent);
                 break;
             case R.id.ll_mine_yinsi:  //隐私政策
-                Intent irsk = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+                Intent privacyIntent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
                 // The privacy page also receives the channel, unlike the agreement page.
-                irsk.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
-                irsk.putExtra("replayCompanyName", "示例软件工作室");
-                irsk.putExtra("replayAppName", "\u706b\u5c71\u6eb6\u52a9\u624b");
-                irsk.putExtra("channelType", App.channel);
-                irsk.putExtra("app_privacy", App.privacyUrl);
-                startActivity(irsk);
+                privacyIntent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
+                privacyIntent.putExtra("replayCompanyName", "示例软件工作室");
+                privacyIntent.putExtra("replayAppName", "\u706b\u5c71\u6eb6\u52a9\u624b");
+                privacyIntent.putExtra("channelType", App.channel);
+                privacyIntent.putExtra("app_privacy", App.privacyUrl);
+                startActivity(privacyIntent);
                 break;
 
 
             case R.id.ll_yinsi_setting:
                  // 跳转至权限管理页
-                JumpPermissionManagement jumpPermissionManagement = new JumpPermissionManagement(getActivity());
-                jumpPermissionManagement.jumpPermissionPage();
+                new JumpPermissionManagement(getActivity()).jumpPermissionPage();
                 break;
 
         }

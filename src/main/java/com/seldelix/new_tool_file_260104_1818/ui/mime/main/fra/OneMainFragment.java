@@ -78,7 +78,6 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         //已使用和剩余内存
         binding.ysyNum.setText("已使用" + SystemUtil.bytes2kb(getTotalSize() - getAvailableSize()));
         binding.syNum.setText("剩余" + SystemUtil.bytes2kb(getAvailableSize()));
-        long progress = (getTotalSize() - getAvailableSize()) * 100 / getTotalSize();
         // Both sizes are in bytes and getTotalSize() must be non-zero or this division throws.
         // Example: total 64 GB and 16 GB free gives (48 * 100) / 64 = 75.
         int p = (int) ((getTotalSize() - getAvailableSize()) * 100 / getTotalSize());
@@ -223,9 +222,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
             // This entry asks for the read/write storage permissions and then opens the file
             // selector with SAF turned off.
             case R.id.wj_bg:
-                String content = "当前功能需要使用存储权限,点击确定获取";
-                var permessionsStr = VTBStringUtils.getPersmissionsPrompt(mContext);
-                XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", content, true, permessionsStr, new XXPermissionManager.PermissionListener() {
+                XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                     @Override
                     public void requestResult(boolean success) {
                         if (success) {

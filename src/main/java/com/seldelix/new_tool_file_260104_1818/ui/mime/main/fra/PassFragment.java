@@ -39,7 +39,7 @@ public class PassFragment extends BaseFragment<FragmentPassBinding, BasePresente
 
 
     private MediaAdapter adapter;
-    private String TGA = "PassFragment";
+    private String TAG = "PassFragment";
 
     private ZFileSelectFolderDialog dialog;
     // the fragment initialization parameters
@@ -60,11 +60,11 @@ public class PassFragment extends BaseFragment<FragmentPassBinding, BasePresente
      *
      * @return A new instance of fragment PassFragment.
      */
-    public static PassFragment newInstance(String ss) {
+    public static PassFragment newInstance(String record) {
         PassFragment fragment = new PassFragment();
         Bundle args = new Bundle();
 
-        args.putString(ARG_PARAM1, ss);
+        args.putString(ARG_PARAM1, record);
 
         fragment.setArguments(args);
         return fragment;
@@ -153,7 +153,7 @@ public class PassFragment extends BaseFragment<FragmentPassBinding, BasePresente
 
     private void getPassRecord() {
 
-        List<ZFileBean> datas2 = new ArrayList<>();
+        List<ZFileBean> recordBeans = new ArrayList<>();
 
         // Any failure while reading the database leaves the list empty, so the empty state is
         // shown instead.
@@ -161,19 +161,19 @@ public class PassFragment extends BaseFragment<FragmentPassBinding, BasePresente
             List<ZipRecordEntity> zipEntities = DatabaseManager.getInstance(mContext).getZipEntityDao().queryAll();
 
             for (ZipRecordEntity z : zipEntities) {
-                datas2.add(z.getBean());
+                recordBeans.add(z.getBean());
             }
         } catch (Exception e) {
 
         }
 
 
-        binding.setIsEmpty(datas2.isEmpty());
-        adapter.addAllAndClear(datas2);
+        binding.setIsEmpty(recordBeans.isEmpty());
+        adapter.addAllAndClear(recordBeans);
     }
 
     private void getPassAll() {
-        ILil_2 fIUtils = new ILil_2(mContext, new IL1Iii_2.ILil_2() {
+        ILil_2 zipLoader = new ILil_2(mContext, new IL1Iii_2.ILil_2() {
             @Override
             public void ILil(List<ZFileBean> list) {
                 binding.setIsEmpty(list.isEmpty());
@@ -181,7 +181,7 @@ public class PassFragment extends BaseFragment<FragmentPassBinding, BasePresente
             }
         });
         // Only the "zip" extension is requested, so other archive types are not listed.
-        fIUtils.iI丨LLL1(new String[]{"zip"});
+        zipLoader.iI丨LLL1(new String[]{"zip"});
     }
 
 
@@ -218,7 +218,7 @@ public class PassFragment extends BaseFragment<FragmentPassBinding, BasePresente
                         }
                     }
                 });
-                dialog.show(getChildFragmentManager(), TGA);
+                dialog.show(getChildFragmentManager(), TAG);
             }
 
             @Override

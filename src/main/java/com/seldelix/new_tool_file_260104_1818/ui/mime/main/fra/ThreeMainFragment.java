@@ -54,8 +54,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
      * Creates the fragment with no arguments; nothing is read from a Bundle.
      */
     public static ThreeMainFragment newInstance() {
-        ThreeMainFragment fragment = new ThreeMainFragment();
-        return fragment;
+        return new ThreeMainFragment();
     }
 
     @Override
@@ -279,11 +278,11 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
      * Stores the key, asks for storage permission, then opens AudioListActivity. If permission is
      * refused, nothing opens.
      */
-    private void start(String s) {
+    private void start(String key) {
 
         // This must be set before launching, because the result callback reads this field and not
         // the Intent.
-        funType = s;
+        funType = key;
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true,
                 "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext),
                 new XXPermissionManager.PermissionListener() {
@@ -292,7 +291,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                         if (isOk) {
                             Intent intent = new Intent(mContext, AudioListActivity.class);
                             // The list screen receives the same key as its "type" extra.
-                            intent.putExtra("type", s);
+                            intent.putExtra("type", key);
                             launcherS.launch(intent);
                         }
                     }

@@ -159,7 +159,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
      * deleted, and the list is reloaded. Runs synchronously on the calling thread.
      */
     private void getLocalVideos() {
-        List<VideoEntity> wjList = new ArrayList<>();
+        List<VideoEntity> scannedVideos = new ArrayList<>();
 
         ContentResolver contentResolver = mContext.getContentResolver();
         Uri videoUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
@@ -188,13 +188,12 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                 // Only newly inserted rows use this 0. Existing paths keep their database row and
                 // collect flag.
                 video.setIsCollect(0);
-                wjList.add(video);
+                scannedVideos.add(video);
             }
             cursor.close();
         }
 
-        DatabaseManager databaseManager = DatabaseManager.getInstance(mContext);
-        VideoDao videoDao = databaseManager.getVideoDao();
+        VideoDao videoDao = DatabaseManager.getInstance(mContext).getVideoDao();
 
         // 获取数据库中当前的视频
         List<VideoEntity> videosFromDb = videoDao.getAllVideos();
@@ -219,7 +218,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         List<String> scannedPaths = new ArrayList<>();
 
         // 遍历扫描到的视频，找出需要插入的视频
-        for (VideoEntity video : wjList) {
+        for (VideoEntity video : scannedVideos) {
             String path = video.getPath();
             // A scanned row with a null path is neither inserted nor counted as seen.
             if (path == null) continue;
@@ -274,8 +273,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     }
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
 
     @Override

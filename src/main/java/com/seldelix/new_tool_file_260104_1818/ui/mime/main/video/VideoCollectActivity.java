@@ -61,14 +61,14 @@ public class VideoCollectActivity extends BaseActivity<ActivityCollectVideoBindi
         binding.setOnClickListener(this::onClickCallback);
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
-            public void onItemClick(View view, int i, Object o) {
-                // i is used directly as an index into mList, so mList must keep the same order as
+            public void onItemClick(View view, int position, Object o) {
+                // position is used directly as an index into mList, so mList must keep the same order as
                 // the adapter's items.
-                VideoEntity videoEntity = mList.get(i);
+                VideoEntity videoEntity = mList.get(position);
                 // In edit mode a tap only toggles selection and never opens the video.
                 if (isEditMode) {
                     videoEntity.setSelected(!videoEntity.isSelected());
-                    adapter.notifyItemChanged(i);
+                    adapter.notifyItemChanged(position);
                 } else {
                     try {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -184,25 +184,25 @@ public class VideoCollectActivity extends BaseActivity<ActivityCollectVideoBindi
      */
     private void shareVideos(List<VideoEntity> selectedItems) {
         try {
-            ArrayList<Uri> imageUris = new ArrayList<>();
+            ArrayList<Uri> videoUris = new ArrayList<>();
             for (VideoEntity item : selectedItems) {
                 File file = new File(item.getPath());
                 if (file.exists()) {
                     Uri uri = FileProvider.getUriForFile(mContext, mContext.getPackageName() + ".fileprovider", file);
-                    imageUris.add(uri);
+                    videoUris.add(uri);
                 }
             }
             
-            if (imageUris.isEmpty()) return;
+            if (videoUris.isEmpty()) return;
 
             Intent shareIntent = new Intent();
-            if (imageUris.size() == 1) {
+            if (videoUris.size() == 1) {
                 shareIntent.setAction(Intent.ACTION_SEND);
-                shareIntent.putExtra(Intent.EXTRA_STREAM, imageUris.get(0));
+                shareIntent.putExtra(Intent.EXTRA_STREAM, videoUris.get(0));
                 shareIntent.setType("video/*");
             } else {
                 shareIntent.setAction(Intent.ACTION_SEND_MULTIPLE);
-                shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, imageUris);
+                shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, videoUris);
                 shareIntent.setType("video/*");
             }
             // Lets the chosen target read every shared content URI.
