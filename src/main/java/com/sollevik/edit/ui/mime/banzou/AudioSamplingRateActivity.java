@@ -153,10 +153,9 @@ public class AudioSamplingRateActivity extends WrapperBaseActivity<VbaActivityAu
                     @Override
                     public void onPrepared(MediaPlayer mp) {
                         playerUtil.rePlayMusic();
-                        int during = playerUtil.getDuring();
                         // The seek bar max is set to the player's duration, so the
                         // getcurrentduring() values written by the timer fit its range.
-                        binding.seekBar.setMax(during);
+                        binding.seekBar.setMax(playerUtil.getDuring());
                     }
                 }, new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -177,13 +176,13 @@ public class AudioSamplingRateActivity extends WrapperBaseActivity<VbaActivityAu
         }
     }
 
-    Disposable observable = null;
+    Disposable progressTimer = null;
 
     private void setObservable() {
-        if (observable == null) {
+        if (progressTimer == null) {
             // A single one-second ticker drives the seek bar and time label. The null check keeps
             // repeated calls from starting a second timer, and it is disposed in onDestroy.
-            observable = Observable.interval(1, TimeUnit.SECONDS)
+            progressTimer = Observable.interval(1, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Long>() {
@@ -296,8 +295,7 @@ public class AudioSamplingRateActivity extends WrapperBaseActivity<VbaActivityAu
         binding.tvAudio.setText(file.getName());
         binding.tvAudioSize.setText(VTBVbaStringUtils.bytesToString(file.length()));
         audioDu = VTBVbaStringUtils.getLocalVideoDuration(audioPath);
-        String duration = VTBVbaStringUtils.millisecondsConvertToHMSS(audioDu);
-        binding.tvDuration.setText(duration);
+        binding.tvDuration.setText(VTBVbaStringUtils.millisecondsConvertToHMSS(audioDu));
         setObservable();
         play();
 
@@ -352,8 +350,8 @@ public class AudioSamplingRateActivity extends WrapperBaseActivity<VbaActivityAu
         if (null != playerUtil) {
             playerUtil.release();
         }
-        if (observable != null) {
-            observable.dispose();
+        if (progressTimer != null) {
+            progressTimer.dispose();
         }
     }
 

@@ -90,15 +90,15 @@ public class FadeInActivity extends BaseActivity<VbaActivityFadeInBinding, BaseP
         } else if (id == R.id.iv_start_reduce) {
             // The steppers clamp only when changing a value; the initial value of 1 is not checked
             // against max.
-            if (intTime > 0) {
-                intTime -= 1;
+            if (inTime > 0) {
+                inTime -= 1;
             }
-            binding.tvSize.setText(intTime + getString(R.string.vba_hint_123));
+            binding.tvSize.setText(inTime + getString(R.string.vba_hint_123));
         } else if (id == R.id.iv_start_add) {
-            if (intTime < max) {
-                intTime += 1;
+            if (inTime < max) {
+                inTime += 1;
             }
-            binding.tvSize.setText(intTime + getString(R.string.vba_hint_123));
+            binding.tvSize.setText(inTime + getString(R.string.vba_hint_123));
         } else if (id == R.id.iv_end_reduce) {
             if (outTime > 0) {
                 outTime -= 1;
@@ -114,7 +114,7 @@ public class FadeInActivity extends BaseActivity<VbaActivityFadeInBinding, BaseP
 
     private String audioPath;
     private long durationMs;
-    private Disposable observable;
+    private Disposable progressTimer;
     private AudioPlayerPresenter playerPresenter;
 
     @Override
@@ -123,7 +123,7 @@ public class FadeInActivity extends BaseActivity<VbaActivityFadeInBinding, BaseP
         setDataBindingLayout(R.layout.vba_activity_fade_in);
     }
 
-    private int intTime = 1;
+    private int inTime = 1;
     private int outTime = 1;
     private int max;
 
@@ -164,8 +164,8 @@ public class FadeInActivity extends BaseActivity<VbaActivityFadeInBinding, BaseP
                 if (isPlaying) {
                     setObservable();
                 } else {
-                    if (null != observable) {
-                        observable.dispose();
+                    if (null != progressTimer) {
+                        progressTimer.dispose();
                     }
                 }
             });
@@ -174,10 +174,10 @@ public class FadeInActivity extends BaseActivity<VbaActivityFadeInBinding, BaseP
 
     private void setObservable() {
         // Dispose any earlier timer so that only one interval updates the waveform.
-        if (null != observable) {
-            observable.dispose();
+        if (null != progressTimer) {
+            progressTimer.dispose();
         }
-        observable = Observable.interval(100, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
+        progressTimer = Observable.interval(100, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
                     if (null != playerPresenter && playerPresenter.isPlaying()) {
                         long position = playerPresenter.getCurrentPosition();
@@ -193,8 +193,8 @@ public class FadeInActivity extends BaseActivity<VbaActivityFadeInBinding, BaseP
     protected void onDestroy() {
         super.onDestroy();
         // Stops the polling timer and releases the player when the screen goes away.
-        if (null != observable) {
-            observable.dispose();
+        if (null != progressTimer) {
+            progressTimer.dispose();
         }
         if (null != playerPresenter) {
             playerPresenter.unsubscribe();
@@ -205,52 +205,52 @@ public class FadeInActivity extends BaseActivity<VbaActivityFadeInBinding, BaseP
     private void clickSave() {
         // At least one fade must be non-zero; otherwise the filter string passed to ffmpeg would
         // be empty.
-        if (intTime == 0 && outTime == 0) {
+        if (inTime == 0 && outTime == 0) {
             ToastUtils.showShort(getString(R.string.vba_toast_09));
             return;
         }
         // The default name is the title-based prefix followed by a yyMMddHHmmss timestamp.
         String name = VTBVbaStringUtils.getSaveFileName(getString(R.string.vba_title_11)) + TimeUtils.getNowString(new SimpleDateFormat("yyMMddHHmmss"));
-        new SaveNameDialog(mContext, name, (name2, ext) -> startFfmpeg(name2, ext, audioPath)).show();
+        new SaveNameDialog(mContext, name, (fileName, ext) -> startFfmpeg(fileName, ext, audioPath)).show();
     }
 
     @SuppressLint("CheckResult")
-    private void startFfmpeg(String str, String ext, String asuiopath) {
+    private void startFfmpeg(String fileName, String ext, String inputPath) {
         showLoadingDialog();
 
         // Path checks and the ffmpeg run happen on the io scheduler; the result is handled on the
         // main thread.
         Observable.create((ObservableOnSubscribe<String>) emitter -> {
             try {
-                String outPath = FileUtils.getSavePath(mContext) + File.separator + (StringUtils.isEmpty(str) ? VTBTimeUtils.currentDateParserLong() : VTBVbaStringUtils.getSaveFileName(str)) +
+                String outPath = FileUtils.getSavePath(mContext) + File.separator + (StringUtils.isEmpty(fileName) ? VTBTimeUtils.currentDateParserLong() : VTBVbaStringUtils.getSaveFileName(fileName)) +
                         "." + ext;
 
                 // If the name is already taken, a timestamp is appended before the extension.
                 if (FileUtils.isPathExist(outPath)) {
-                    outPath = FileUtils.getSavePath(mContext) + File.separator + (StringUtils.isEmpty(str) ? VTBTimeUtils.currentDateParserLong() : VTBVbaStringUtils.getSaveFileName(str)) +
+                    outPath = FileUtils.getSavePath(mContext) + File.separator + (StringUtils.isEmpty(fileName) ? VTBTimeUtils.currentDateParserLong() : VTBVbaStringUtils.getSaveFileName(fileName)) +
                             VTBTimeUtils.currentDateParserLong() + "." + ext;
                 }
 
 
-                int stime_run = VTBVbaStringUtils.getLocalVideoDuration(asuiopath) / 1000;
+                int durationSec = VTBVbaStringUtils.getLocalVideoDuration(inputPath) / 1000;
 
-                float linea = intTime;
-                float lineb = outTime;
+                float fadeInSec = inTime;
+                float fadeOutSec = outTime;
 
                 String fadein = "";
-                if (linea != 0)
-                    fadein = "afade=t=in:st=" + "0" + ":d=" + linea;
+                if (fadeInSec != 0)
+                    fadein = "afade=t=in:st=" + "0" + ":d=" + fadeInSec;
 
                 String fadeout = "";
 
                 // 仅在已有淡入滤镜时才需要逗号分隔
-                if (lineb != 0)
-                    fadeout = (StringUtils.isEmpty(fadein) ? "" : ",") + "afade=t=out:st=" + (stime_run - lineb) + ":d=" + lineb;
+                if (fadeOutSec != 0)
+                    fadeout = (StringUtils.isEmpty(fadein) ? "" : ",") + "afade=t=out:st=" + (durationSec - fadeOutSec) + ":d=" + fadeOutSec;
                 // The two %s slots are filled with the input and output paths by getFFmpegCmd. The
                 // comma is added only when both fades are present.
                 String cmd = "ffmpeg -i %s -filter_complex " + fadein + fadeout + " %s";
 
-                String[] cmds = VTBVbaStringUtils.getFFmpegCmd(cmd, asuiopath, outPath);
+                String[] cmds = VTBVbaStringUtils.getFFmpegCmd(cmd, inputPath, outPath);
                 final int[] code = {0};
                 ffmpegHandler.executeSync(cmds, new OnHandleListener() {
                     @Override

@@ -87,7 +87,7 @@ public class TransformationActivity extends WrapperBaseActivity<VbaActivityTrans
 
         // 获取屏幕密度
         DisplayMetrics metrics = new DisplayMetrics();
-        TransformationActivity.this.getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        getWindowManager().getDefaultDisplay().getMetrics(metrics);
         mDensity = metrics.density;
 
         audioPath = getIntent().getStringExtra("path");
@@ -202,11 +202,11 @@ public class TransformationActivity extends WrapperBaseActivity<VbaActivityTrans
     }
 
     private void loadFromFile() {
-        final File mFile = new File(audioPath);
+        final File audioFile = new File(audioPath);
 
         mLoadingKeepGoing = true;
 
-        mProgressDialog = new ProgressDialog(TransformationActivity.this);
+        mProgressDialog = new ProgressDialog(this);
         mProgressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
         mProgressDialog.setTitle(getString(R.string.progress_dialog_loading));
         mProgressDialog.setCancelable(true);
@@ -219,7 +219,7 @@ public class TransformationActivity extends WrapperBaseActivity<VbaActivityTrans
 
         // A one-element array holds the last update time because the anonymous listener cannot
         // reassign a captured local.
-        final long[] pauseTime = {System.currentTimeMillis()};
+        final long[] lastUpdateTime = {System.currentTimeMillis()};
 
 
         final SoundFile.ProgressListener listener =
@@ -228,10 +228,10 @@ public class TransformationActivity extends WrapperBaseActivity<VbaActivityTrans
                         long now = System.currentTimeMillis();
                         // The bar is updated at most once every 100 ms, e.g. calls at 0, 50 and
                         // 120 ms change it only at 120 ms.
-                        if (now - pauseTime[0] > 100) {
+                        if (now - lastUpdateTime[0] > 100) {
                             mProgressDialog.setProgress((int) (mProgressDialog.getMax() *
                                     fractionComplete));
-                            pauseTime[0] = now;
+                            lastUpdateTime[0] = now;
                         }
                         // Returning false tells SoundFile to stop decoding, which happens once the
                         // dialog is cancelled.
@@ -244,7 +244,7 @@ public class TransformationActivity extends WrapperBaseActivity<VbaActivityTrans
                 try {
                     // Decoding runs off the main thread; every exit path dismisses the progress
                     // dialog so it never stays on screen after a failure or a null result.
-                    mSoundFile = SoundFile.create(mFile.getAbsolutePath(), listener);
+                    mSoundFile = SoundFile.create(audioFile.getAbsolutePath(), listener);
 
                     if (mSoundFile == null) {
                         mProgressDialog.dismiss();
@@ -287,10 +287,9 @@ public class TransformationActivity extends WrapperBaseActivity<VbaActivityTrans
             @Override
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 try {
-                    String suffix = formatType;
                     // The file name ends with the current time so repeated conversions write
                     // distinct files.
-                    String output = FileUtils.getSavePath(mContext) + File.separator + VTBVbaStringUtils.getSaveFileName(getString(R.string.vba_text_format_conversion)) + VTBTimeUtils.currentDateParserLong() + "." + suffix;
+                    String output = FileUtils.getSavePath(mContext) + File.separator + VTBVbaStringUtils.getSaveFileName(getString(R.string.vba_text_format_conversion)) + VTBTimeUtils.currentDateParserLong() + "." + formatType;
 
 
                     // These fallbacks match the defaults initDropdowns tries to pick.
@@ -326,11 +325,10 @@ public class TransformationActivity extends WrapperBaseActivity<VbaActivityTrans
                         return;
                     }
 
-                    FFmpegHandler ffmpeg = new FFmpegHandler(null);
                     // The output path is emitted only after executeSync returns, and only when
                     // ffmpeg ended with result 0.
                     final int[] result = {0};
-                    ffmpeg.executeSync(VTBVbaStringUtils.getFFmpegCmd(command, audioPath, output),
+                    new FFmpegHandler(null).executeSync(VTBVbaStringUtils.getFFmpegCmd(command, audioPath, output),
                             new OnHandleListener() {
                                 // ffmpeg命令开始前
                                 @Override
@@ -374,17 +372,17 @@ public class TransformationActivity extends WrapperBaseActivity<VbaActivityTrans
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override
-                    public void accept(String s) throws Exception {
+                    public void accept(String outPath) throws Exception {
                         hideLoadingDialog();
                         // A non-empty result is the output path: it is recorded with the
                         // "type_transformation" tag and the dialog result is 1; failure sets
                         // result 2.
-                        if (!StringUtils.isEmpty(s)) {
+                        if (!StringUtils.isEmpty(outPath)) {
                             ToastUtils.showShort(String.format(getString(R.string.vba_alert_title_success), getString(R.string.vba_text_format_conversion)));
                             setWaveLoadingDialogProgress(100);
                             setWaveLoadingDialogResult(1);
-                            VTBVbaStringUtils.insert(mContext, s,"type_transformation");
-                            transAudioPath = s;
+                            VTBVbaStringUtils.insert(mContext, outPath,"type_transformation");
+                            transAudioPath = outPath;
                         } else {
                             ToastUtils.showShort(String.format(getString(R.string.vba_toast_warn_error_04), getString(R.string.vba_text_format_conversion)));
                             setWaveLoadingDialogResult(2);
@@ -404,7 +402,7 @@ public class TransformationActivity extends WrapperBaseActivity<VbaActivityTrans
 
     private void showWaveLoadingDialog() {
         // One dialog instance is created and reused for every conversion.
-        if (mWaveLoadingDialog == null) mWaveLoadingDialog = new WaveLoadingDialog(TransformationActivity.this);
+        if (mWaveLoadingDialog == null) mWaveLoadingDialog = new WaveLoadingDialog(this);
         mWaveLoadingDialog.show();
     }
 
@@ -419,15 +417,13 @@ public class TransformationActivity extends WrapperBaseActivity<VbaActivityTrans
         @Override
         public void run() {
             if (playerPresenter != null && playerPresenter.isPlaying()) {
-                long player_position = playerPresenter.getCurrentPosition();
-                int pixels = binding.waveform.millisecsToPixels((int) player_position);
+                int pixels = binding.waveform.millisecsToPixels((int) playerPresenter.getCurrentPosition());
                 binding.waveform.setPlayback(pixels);
 
                 // 更新播放位置
-                int daaX = binding.waveform.getWidth();
                 // Keeps the playhead centred in the view: with pixels 900 and width 600 the offset
                 // is 600; early in the track it would go negative, so it is clamped to 0.
-                mOffset = pixels - daaX / 2;
+                mOffset = pixels - binding.waveform.getWidth() / 2;
                 if (mOffset < 0) {
                     mOffset = 0;
                 }

@@ -190,8 +190,7 @@ public class VariableSpeedActivity extends WrapperBaseActivity<VbaActivityVariab
         //初始化获取传送过来的参数
         Intent inputIntent = getIntent();
         audioPath = inputIntent.getStringExtra("path");
-        String duration = inputIntent.getStringExtra("duration");
-        binding.tvDurationTotal.setText(duration);
+        binding.tvDurationTotal.setText(inputIntent.getStringExtra("duration"));
         binding.seekBar.setMax(VTBVbaStringUtils.getLocalVideoDuration(audioPath) / 1000);
         binding.tvName02.setText(new File(audioPath).getName());
         setObservable();
@@ -204,9 +203,9 @@ public class VariableSpeedActivity extends WrapperBaseActivity<VbaActivityVariab
                 super.handleMessage(msg);
                 if (!playerUtil.meaIsNull() && !playerUtil.isRelease()) {
                     if (playerUtil.isPlaying()) {
-                        float current = playerUtil.getcurrentduring() * 1.0f / audioDu;
-                        Log.d("soundWave", "handleMessage: " + current);
-                        binding.soundWave.setPlayPercent(current);
+                        float playPercent = playerUtil.getcurrentduring() * 1.0f / audioDu;
+                        Log.d("soundWave", "handleMessage: " + playPercent);
+                        binding.soundWave.setPlayPercent(playPercent);
                     }
                 }
             }
@@ -290,8 +289,8 @@ public class VariableSpeedActivity extends WrapperBaseActivity<VbaActivityVariab
             return;
         }
         // Default name is the saved title plus a 12-digit yyMMddHHmmss timestamp.
-        String currentTime = VTBVbaStringUtils.getSaveFileName(getString(R.string.vba_title_13)) + TimeUtils.getNowString(new SimpleDateFormat("yyMMddHHmmss"));
-        SaveNameDialog saveNameDialog = new SaveNameDialog(this, currentTime, new SaveNameDialog.Strategy() {
+        String defaultName = VTBVbaStringUtils.getSaveFileName(getString(R.string.vba_title_13)) + TimeUtils.getNowString(new SimpleDateFormat("yyMMddHHmmss"));
+        SaveNameDialog saveNameDialog = new SaveNameDialog(this, defaultName, new SaveNameDialog.Strategy() {
             @Override
             public void onItemClick(String fileName, String fileType) {
                 save(fileName, fileType);
@@ -309,8 +308,7 @@ public class VariableSpeedActivity extends WrapperBaseActivity<VbaActivityVariab
             mmr.setDataSource(filePath);
             byte[] picture = mmr.getEmbeddedPicture();  //这里获取mediaMetadataRetriever内置的图片
             mmr.release();
-            Bitmap cover = BitmapFactory.decodeByteArray(picture, 0, picture.length);
-            return cover;
+            return BitmapFactory.decodeByteArray(picture, 0, picture.length);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -394,24 +392,24 @@ public class VariableSpeedActivity extends WrapperBaseActivity<VbaActivityVariab
         }
     }
 
-    Disposable observable = null;
+    Disposable progressTimer = null;
 
     private void setObservable() {
-        if (observable == null) {
+        if (progressTimer == null) {
             // Polls every 100 ms on the main thread and only moves the bar and wave while playing
             // and not paused. Disposed in onDestroy.
-            observable = Observable.interval(100, TimeUnit.MILLISECONDS)
+            progressTimer = Observable.interval(100, TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(aLong -> {
                         if (isPlay && player != null && !player.isPaused()) {
                             // Played duration is in milliseconds and the bar counts seconds. For
                             // example 83500 ms becomes progress 83.
-                            long duration = player.getPlayedDuration() / 1000;
+                            long playedSec = player.getPlayedDuration() / 1000;
                             long seekBarMax = binding.seekBar.getMax();
                             if (seekBarMax > 0) {
-                                binding.seekBar.setProgress((int) duration);
-                                binding.soundWave.setPlayPercent((float) duration / seekBarMax);
+                                binding.seekBar.setProgress((int) playedSec);
+                                binding.soundWave.setPlayPercent((float) playedSec / seekBarMax);
                             }
                         }
 
@@ -421,22 +419,22 @@ public class VariableSpeedActivity extends WrapperBaseActivity<VbaActivityVariab
 
     @Override
     public void onClickCallback(View view) {
-        int i = view.getId();
-        if (i == R.id.iv_title_back) {
+        int id = view.getId();
+        if (id == R.id.iv_title_back) {
             finish();
-        } else if (i == R.id.tv_save || i == R.id.btn_save) {
+        } else if (id == R.id.tv_save || id == R.id.btn_save) {
             clickSave();
 
-        } else if (i == R.id.iv_play) {
+        } else if (id == R.id.iv_play) {
             clickPlay();
 
-        } else if (i == R.id.iv_reset_speed) {
+        } else if (id == R.id.iv_reset_speed) {
             // Bar back to 1 (normal speed), and tempo 0 is the matching shifted value.
             binding.seekSpeed.setProgress(1f);
             tempo = 0f;
             if (player != null) player.setTempoChange(0f);
 
-        } else if (i == R.id.iv_reset_tone) {
+        } else if (id == R.id.iv_reset_tone) {
             // Tone back to 0 for both the bar and the player.
             binding.seekBarTone.setProgress(0);
             pitchSemi = 0f;
@@ -528,11 +526,11 @@ public class VariableSpeedActivity extends WrapperBaseActivity<VbaActivityVariab
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override
-                    public void accept(String s) throws Exception {
+                    public void accept(String outPath) throws Exception {
                         hideLoadingDialog();
-                        if (!StringUtils.isEmpty(s)) {
-                            VtbLogUtil.e("------------------", s);
-                            insert(s);
+                        if (!StringUtils.isEmpty(outPath)) {
+                            VtbLogUtil.e("------------------", outPath);
+                            insert(outPath);
                         } else {
                             ToastUtils.showShort(getString(R.string.vba_toast_warn_error_save_02));
                         }
@@ -552,7 +550,7 @@ public class VariableSpeedActivity extends WrapperBaseActivity<VbaActivityVariab
         super.onDestroy();
         // Stops the progress ticker before the player is dropped, so no tick touches a stopped
         // player.
-        if (observable != null) observable.dispose();
+        if (progressTimer != null) progressTimer.dispose();
         try {
             if (player != null) {
                 player.stop();

@@ -175,9 +175,8 @@ public class VideoToAudioActivity extends WrapperBaseActivity<VbvActivityToAudio
                                 command = VTBVbaStringUtils.getFFmpegCmd("", videoPath, path);
                             }
 
-                            final FFmpegHandler fFmpegHandler = new FFmpegHandler(null);
                             final int[] code = {0};
-                            fFmpegHandler.executeSync(command, new OnHandleListener() {
+                            new FFmpegHandler(null).executeSync(command, new OnHandleListener() {
                                 @Override
                                 public void onBegin() {
 
@@ -336,11 +335,11 @@ public class VideoToAudioActivity extends WrapperBaseActivity<VbvActivityToAudio
     /**
      * Same as the other startActivity overload, plus the isEdit flag read in initView.
      */
-    public static void startActivity(Context context, String videoPath, long duration, boolean b) {
+    public static void startActivity(Context context, String videoPath, long duration, boolean isEdit) {
         Intent intent = new Intent(context, VideoToAudioActivity.class);
         intent.putExtra("videoPath", videoPath);
         intent.putExtra("duration", duration);
-        intent.putExtra("isEdit", b);
+        intent.putExtra("isEdit", isEdit);
         context.startActivity(intent);
     }
 
